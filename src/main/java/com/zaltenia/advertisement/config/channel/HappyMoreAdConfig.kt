@@ -1,0 +1,56 @@
+package com.zaltenia.advertisement.config.channel
+
+import com.sw.basiclib.advertisement.config.AdConfig
+
+/**
+ * topOnDefaultSplashConfig and topOnBanner are not overridden, so both come from AdConfig's own
+ * implementation.
+ */
+class HappyMoreAdConfig: AdConfig() {
+    override val groMoreAppId: String
+        get() = "YOUR_GROMORE_APP_ID"
+
+
+    override val topOnAppId: String
+        get() = "YOUR_TOPON_APP_ID"
+
+    override val topOnAppKey: String
+        get() = "YOUR_TOPON_APP_KEY"
+
+    override val topOnSplash: String
+        get() = "YOUR_TOPON_SPLASH_ID"
+
+    override var topOnRewardVideo: String = "YOUR_TOPON_REWARD_VIDEO_ID"
+
+    override var topOnSuperRewardVideo: String = "YOUR_TOPON_REWARD_VIDEO_ID"
+
+    override val topOnInfoFlow: String
+        get() = "YOUR_TOPON_INFO_FLOW_ID"
+
+    override val topOnInsert: String
+        get() = "YOUR_TOPON_INSERT_ID"
+
+    override val topOnRewardHalfInsert: String
+        get() = "YOUR_TOPON_INSERT_ID"
+
+    override val topOnRewardFullInsert: String
+        get() = "YOUR_TOPON_FULL_INSERT_ID"
+
+    override val applogAppID: String
+        get() = "YOUR_APPLOG_APP_ID"
+
+    override val ksAppId: String
+        get() = "YOUR_KS_APP_ID"
+
+    /**
+     * This var holds a mutable one-element array, so callers can swap the array or change its
+     * element in place.
+     */
+    override var ksAdContentId: LongArray = longArrayOf(6698022991L)
+
+    override val riskAppID: String
+        get() = "YOUR_RISK_APP_ID"
+
+    override val riskLicense: String
+        get() = "YOUR_RISK_LICENSE"
+}

@@ -1,0 +1,43 @@
+package com.zaltenia.advertisement.config.channel
+
+import com.sw.basiclib.advertisement.config.AdConfig
+
+/**
+ * Overrides only the GroMore, applog and KS getters; every other AdConfig member keeps its base
+ * behaviour.
+ */
+class MiTaoShortVideoAdConfig:AdConfig() {
+
+
+    override fun getGroMoreDefaultCsjSplash() = groMoreDefaultCsjSplash
+    override fun getGroMoreAppId() = groMoreAppId
+    override fun getGroMoreSplash() = groMoreSplash
+    override fun getGroMoreRewardVideo() = groMoreRewardVideo
+    override fun getGroMoreInfoFlow() = groMoreInfoFlow
+    override fun getGroMoreBanner() = groMoreBanner
+    override fun getGroMoreNewInsert() = groMoreNewInsert
+    override fun getApplogAppID() = applogAppID
+    override fun getKsAppId() = ksAppId
+    override fun getKsAdContentId(): LongArray = ksAdContentId
+
+    /**
+     * Stores the caller's array without copying, and the getter hands out that same instance, so
+     * writes through either reference change this config.
+     */
+    fun setKsAdContentId(ksAdContentId:LongArray){
+        this.ksAdContentId = ksAdContentId
+    }
+
+    private val groMoreDefaultCsjSplash = ""
+
+    private val groMoreAppId = "YOUR_GROMORE_APP_ID"
+    private val groMoreSplash = ""
+    private val groMoreRewardVideo = ""
+    private val groMoreInfoFlow = ""
+    private val groMoreBanner = ""
+    private val groMoreNewInsert = ""
+    private val applogAppID = ""
+
+    private val ksAppId = "YOUR_KS_APP_ID"
+    private var ksAdContentId = longArrayOf(6698022991)
+}

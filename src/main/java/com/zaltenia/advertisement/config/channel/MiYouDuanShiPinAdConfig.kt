@@ -1,0 +1,45 @@
+package com.zaltenia.advertisement.config.channel
+
+import com.sw.basiclib.advertisement.config.AdConfig
+
+/**
+ * Overrides only the GroMore, applog and KS getters; other AdConfig members keep the base
+ * behaviour.
+ */
+class MiYouDuanShiPinAdConfig:AdConfig() {
+
+    override fun getGroMoreDefaultCsjSplash() = groMoreDefaultCsjSplash
+    override fun getGroMoreAppId() = groMoreAppId
+    override fun getGroMoreSplash() = groMoreSplash
+    override fun getGroMoreRewardVideo() = groMoreRewardVideo
+    override fun getGroMoreInfoFlow() = groMoreInfoFlow
+    override fun getGroMoreBanner() = groMoreBanner
+    override fun getGroMoreNewInsert() = groMoreNewInsert
+    override fun getApplogAppID() = applogAppID
+    override fun getKsAppId() = ksAppId
+    override fun getKsAdContentId(): LongArray = ksAdContentId
+
+
+    /**
+     * Holds the passed array itself rather than a copy, and the getter returns that instance, so
+     * writes from either side alter this config.
+     */
+    fun setKsAdContentId(ksAdContentId:LongArray){
+        this.ksAdContentId = ksAdContentId
+    }
+
+
+    private val groMoreDefaultCsjSplash = ""
+    private val groMoreAppId = "YOUR_GROMORE_APP_ID"
+    private val groMoreSplash = ""
+    private val groMoreRewardVideo = ""
+    private val groMoreInfoFlow = ""
+    private val groMoreBanner = ""
+    private val groMoreNewInsert = ""
+
+    private val applogAppID = ""
+    private val ksAppId = "YOUR_KS_APP_ID"
+    private var ksAdContentId = longArrayOf(6698022991)
+
+
+}

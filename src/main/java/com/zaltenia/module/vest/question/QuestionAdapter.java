@@ -1,0 +1,75 @@
+package com.zaltenia.module.vest.question;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltenia.widget.OnFastClickListener;
+
+import sw.app.R;
+
+/**
+ * Lists the choices of one question. Each row shows one entry of the select list and forwards its
+ * index to the hosting activity when tapped.
+ */
+public class QuestionAdapter extends RecyclerView.Adapter {
+    private Context context;
+
+    private QuestionBean.Question question;
+
+    public QuestionAdapter(Context context, QuestionBean.Question question) {
+        this.context = context;
+        this.question = question;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_free_answer_detail_item_layout, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewHolder viewholder = (ViewHolder) holder;
+        // Each entry of the select list is cast to QuestionBean.Select, so the list must hold only
+        // that type.
+        viewholder.tv_label.setText(((QuestionBean.Select) question.getSelect_list().get(position)).getValue());
+        // The context must be a QuestionDetailActivity, because the click handler casts it to that
+        // type and calls answer with the bound position.
+        viewholder.itemView.setOnClickListener(new OnFastClickListener() {
+            @Override
+            public void onViewClick(View v) {
+                ((QuestionDetailActivity) context).answer(position);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count follows the select list, so the list must be non-null.
+        return question.getSelect_list().size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+
+        return super.getItemViewType(position);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private TextView tv_label;
+        private ImageView iv_result;
+
+        public ViewHolder(View view) {
+            super(view);
+            tv_label = (TextView) view.findViewById(R.id.tv_label);
+            iv_result = (ImageView) view.findViewById(R.id.iv_result);
+        }
+    }
+}
