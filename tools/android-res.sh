@@ -1,0 +1,47 @@
+#!/usr/bin/env bash
+# Unpacks the AAR dependencies and builds the app's resource table with Debian's aapt:
+# R classes for sw.app and each library package, and the resources.ap_ Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/aar $T/classes $T/generated-sources/r
+
+res_dirs=()
+packages=()
+for aar in $T/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$T/aar/$name
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir"
+    unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes
+    for jar in "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+    done
+    if [ -d "$dir/res" ]; then
+      # aapt1 reads AAR resources after three rewrites
+      find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+        -e 's#<attr format="[^"]*"[[:space:]]+(name="android:)#<attr \1#g' {} +
+      find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    fi
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_dirs+=(-S "$dir/res"); fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+
+extra=$(IFS=:; echo "${packages[*]}")
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -A src/main/assets \
+  -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ \
+  --custom-package sw.app --extra-packages "$extra"
+
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$(pwd)/$T/resources.ap_
+android_custom_package=sw.app
+PROPS
