@@ -189,6 +189,7 @@ object ConfigManager {
      * call if earlier readers must see the right channel. It is a plain var with no guard, so
      * whichever assignment ran last is the one getInstance sees.
      */
+    @JvmField
     var app: APP = APP.ShortVideo
 
     /**

@@ -183,14 +183,14 @@ import kotlin.jvm.JvmStatic
 
 /**
  * Picks the ad configuration for the whole build from the single `app` switch. Every caller goes
- * through `instance`, so changing `app` changes which config all later reads get.
+ * through `getInstance()`, so changing `app` changes which config all later reads get.
  */
 object AdConfigManager {
     @JvmField
     var app: APP = APP.ShortVideo
     @JvmStatic
-    val instance: AdConfig
-        get() = when (app) {
+    fun getInstance(): AdConfig
+        = when (app) {
             // The default value of `app` and the `else` fallback both resolve to this class. A
             // build that never sets `app` and a build whose constant is unmapped therefore get the
             // same config.

@@ -10,7 +10,7 @@ class JiWuShengAdConfig:AdConfig() {
 
 
 
-    override fun getGroMoreDefaultCsjSplash(): String {
+    override val groMoreDefaultCsjSplash: String get() {
         return  ""
     }
 
@@ -27,11 +27,11 @@ class JiWuShengAdConfig:AdConfig() {
         get() = ""
 
 
-    override fun getGroMoreBanner(): String {
+    override val groMoreBanner: String get() {
         return ""
     }
 
-    override fun getGroMoreNewInsert(): String {
+    override val groMoreNewInsert: String get() {
         return ""
     }
 

@@ -9,7 +9,7 @@ import com.sw.basiclib.advertisement.config.AdConfig
 class JingCaiChangShuaQuickAdConfig:AdConfig() {
 
 
-    override fun getGroMoreDefaultCsjSplash(): String {
+    override val groMoreDefaultCsjSplash: String get() {
         return  ""
     }
 
@@ -26,11 +26,11 @@ class JingCaiChangShuaQuickAdConfig:AdConfig() {
         get() = ""
 
 
-    override fun getGroMoreBanner(): String {
+    override val groMoreBanner: String get() {
         return ""
     }
 
-    override fun getGroMoreNewInsert(): String {
+    override val groMoreNewInsert: String get() {
         return ""
     }
 

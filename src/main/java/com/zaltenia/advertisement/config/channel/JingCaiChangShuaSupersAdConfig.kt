@@ -8,7 +8,7 @@ import com.sw.basiclib.advertisement.config.AdConfig
 class JingCaiChangShuaSupersAdConfig:AdConfig() {
 
 
-    override fun getGroMoreDefaultCsjSplash(): String {
+    override val groMoreDefaultCsjSplash: String get() {
         return  ""
     }
 
@@ -25,11 +25,11 @@ class JingCaiChangShuaSupersAdConfig:AdConfig() {
         get() = ""
 
 
-    override fun getGroMoreBanner(): String {
+    override val groMoreBanner: String get() {
         return ""
     }
 
-    override fun getGroMoreNewInsert(): String {
+    override val groMoreNewInsert: String get() {
         return ""
     }
 

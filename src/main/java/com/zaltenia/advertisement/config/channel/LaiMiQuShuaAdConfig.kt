@@ -9,7 +9,7 @@ class LaiMiQuShuaAdConfig :AdConfig(){
      * Only GroMore members are overridden here; TopOn and risk members keep AdConfig's
      * definitions.
      */
-    override fun getGroMoreDefaultCsjSplash(): String {
+    override val groMoreDefaultCsjSplash: String get() {
         return  ""
     }
 
@@ -26,11 +26,11 @@ class LaiMiQuShuaAdConfig :AdConfig(){
         get() = ""
 
 
-    override fun getGroMoreBanner(): String {
+    override val groMoreBanner: String get() {
         return ""
     }
 
-    override fun getGroMoreNewInsert(): String {
+    override val groMoreNewInsert: String get() {
         return ""
     }
 

@@ -9,7 +9,7 @@ import com.sw.basiclib.advertisement.config.AdConfig
 class ShuoFenYunQuickAdConfig : AdConfig() {
     override val topOnAppId: String = "YOUR_TOPON_APP_ID"
     override val topOnAppKey: String = "YOUR_TOPON_APP_KEY"
-    override val topOnSplash: String? = "YOUR_TOPON_SPLASH_PLACEMENT_ID"
+    override val topOnSplash: String = "YOUR_TOPON_SPLASH_PLACEMENT_ID"
     // A non-empty AQY_REWARD_VIDEO takes precedence over the configured placement
     override var topOnRewardVideo: String = "YOUR_TOPON_REWARD_VIDEO_PLACEMENT_ID"
         get() {
@@ -30,14 +30,14 @@ class ShuoFenYunQuickAdConfig : AdConfig() {
             }
             return field
         }
-    override val topOnInfoFlow: String? = "YOUR_TOPON_INFO_FLOW_PLACEMENT_ID"
-    override val topOnInsert: String? = "YOUR_TOPON_INSERT_PLACEMENT_ID"
+    override val topOnInfoFlow: String = "YOUR_TOPON_INFO_FLOW_PLACEMENT_ID"
+    override val topOnInsert: String = "YOUR_TOPON_INSERT_PLACEMENT_ID"
     /**
      * Uses the same placement string as topOnInsert.
      */
-    override val topOnRewardHalfInsert: String? = "YOUR_TOPON_INSERT_PLACEMENT_ID"
-    override val topOnRewardFullInsert: String? = "YOUR_TOPON_FULL_INSERT_PLACEMENT_ID"
-    override val groMoreAppId: String? = "YOUR_GROMORE_APP_ID"
+    override val topOnRewardHalfInsert: String = "YOUR_TOPON_INSERT_PLACEMENT_ID"
+    override val topOnRewardFullInsert: String = "YOUR_TOPON_FULL_INSERT_PLACEMENT_ID"
+    override val groMoreAppId: String = "YOUR_GROMORE_APP_ID"
 
 
     override val applogAppID = "YOUR_APPLOG_APP_ID"
@@ -48,6 +48,6 @@ class ShuoFenYunQuickAdConfig : AdConfig() {
 
     override val riskAppID: String = "YOUR_RISK_APP_ID"
 
-    override val riskLicense: String? =
+    override val riskLicense: String =
         "YOUR_RISK_LICENSE"
 }

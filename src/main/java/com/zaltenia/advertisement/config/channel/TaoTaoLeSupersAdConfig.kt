@@ -8,13 +8,13 @@ class TaoTaoLeSupersAdConfig : AdConfig() {
      * These GroMore placements are empty strings; only groMoreAppId carries a value in this
      * channel.
      */
-    override val groMoreDefaultCsjSplash: String? = ""
-    override val groMoreAppId: String? = "YOUR_GROMORE_APP_ID"
-    override val groMoreSplash: String? = ""
-    override val groMoreRewardVideo: String? = ""
-    override val groMoreInfoFlow: String? = ""
-    override val groMoreBanner: String? = ""
-    override val groMoreNewInsert: String? = ""
+    override val groMoreDefaultCsjSplash: String = ""
+    override val groMoreAppId: String = "YOUR_GROMORE_APP_ID"
+    override val groMoreSplash: String = ""
+    override val groMoreRewardVideo: String = ""
+    override val groMoreInfoFlow: String = ""
+    override val groMoreBanner: String = ""
+    override val groMoreNewInsert: String = ""
 
 
 

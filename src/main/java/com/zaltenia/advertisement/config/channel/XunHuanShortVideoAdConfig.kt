@@ -57,11 +57,11 @@ class XunHuanShortVideoAdConfig : AdConfig() {
     /**
      * 风控配置
      */
-    override fun getRiskAppID(): String {
+    override val riskAppID: String get() {
         return "YOUR_RISK_APP_ID"
     }
 
-    override fun getRiskLicense(): String {
+    override val riskLicense: String get() {
         return "YOUR_RISK_LICENSE"
     }
 }

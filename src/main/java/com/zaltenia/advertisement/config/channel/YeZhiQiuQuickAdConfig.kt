@@ -69,11 +69,11 @@ class YeZhiQiuQuickAdConfig : AdConfig() {
     /**
      * 风控配置
      */
-    override fun getRiskAppID(): String {
+    override val riskAppID: String get() {
         return "YOUR_RISK_APP_ID"
     }
 
-    override fun getRiskLicense(): String {
+    override val riskLicense: String get() {
         return "YOUR_RISK_LICENSE"
     }
 }
