@@ -1,0 +1,15 @@
+// Stand-in for okhttputils 2.6.2: the callback that parses a response (on the network thread) and
+// receives the result or the error (on the main looper).
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}
