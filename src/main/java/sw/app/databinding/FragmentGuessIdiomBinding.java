@@ -1,0 +1,11 @@
+package sw.app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentGuessIdiomBinding extends ViewDataBinding {
+  protected FragmentGuessIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
