@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,8 +15,6 @@ import sw.app.databinding.ActivityMainBinding
 class DataBindingTest {
     @Test
     fun mainScreenBindsItsViewsAndTheGuidesIncludedInItsTaggedContainer() {
-        // The app's mapper is built only once every binding class it names compiles (README).
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.create().get()
