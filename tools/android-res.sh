@@ -15,9 +15,9 @@ for aar in $T/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes
-    for jar in "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+    # a jar may be empty (an AAR can keep its classes under libs/): unzip exits 1 on it
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/classes || [ $? -eq 1 ]; fi
     done
     if [ -d "$dir/res" ]; then
       # aapt1 reads AAR resources after three rewrites

@@ -569,14 +569,14 @@ class CashListenerHelper constructor(
                     }
                     // The request goes through the generated dispatcher first, and the fact that
                     // the prompt was shown is recorded afterwards, on every attempt.
-                    CashFragmentPermissionsDispatcher.openCalendarWarnWithPermissionCheck(context)
+                    context.openCalendarWarnWithPermissionCheck()
                     SpPermission.saveShowPermissionCalendar()
                 } else {
                     // With permission granted, the selected state of the icon stands for "reminder
                     // on". Turning it on is left to the dispatcher path, which does not set
                     // isSelected here.
                     if (!binding.ivCalendarWarn.isSelected) {
-                        CashFragmentPermissionsDispatcher.openCalendarWarnWithPermissionCheck(context)
+                        context.openCalendarWarnWithPermissionCheck()
                         SpPermission.saveShowPermissionCalendar()
                     } else {
                         // The event is found by the fragment's calendarEventTitle, so changing

@@ -635,7 +635,7 @@ class SignDialog(var bean: SignInfoBean) : BaseDialogFragment() {
 
         // 首次弹出时申请日历权限
         if (!SpSignPermission.getAlert()) {
-            SignDialogPermissionsDispatcher.openCalendarWarnWithPermissionCheck(this)
+            openCalendarWarnWithPermissionCheck()
             SpSignPermission.setAlert(true)
             SpPermission.saveShowPermissionCalendar()
         }
@@ -694,13 +694,13 @@ class SignDialog(var bean: SignInfoBean) : BaseDialogFragment() {
 
                     // Re-requests both permissions. On grant, openCalendarWarn runs and adds the
                     // reminder.
-                    SignDialogPermissionsDispatcher.openCalendarWarnWithPermissionCheck(this@SignDialog)
+                    this@SignDialog.openCalendarWarnWithPermissionCheck()
                     SpPermission.saveShowPermissionCalendar()
                 } else {
                     // The bell's selected state mirrors whether a reminder exists, so a tap
                     // toggles it. Unselected adds a reminder; selected deletes it and unselects.
                     if (!ivSignNotice?.isSelected!!) {
-                        SignDialogPermissionsDispatcher.openCalendarWarnWithPermissionCheck(this@SignDialog)
+                        this@SignDialog.openCalendarWarnWithPermissionCheck()
                         SpPermission.saveShowPermissionCalendar()
                     } else {
                         CalendarEventUtil.deleteEvent(requireContext(), eventTitle)
@@ -810,8 +810,7 @@ class SignDialog(var bean: SignInfoBean) : BaseDialogFragment() {
         // The generated dispatcher routes the result to openCalendarWarn, showDeniedForCalendar or
         // showNeverAskForCalendar.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        SignDialogPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
