@@ -10,7 +10,7 @@ import com.zaltenia.module.h5.H5Activity
 import com.zaltenia.widget.OnFastClickListener
 import com.silas.umeng.login.UmThreePlatformAuthManager
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.toast.ToastUtil
 import sw.app.R
 import sw.app.databinding.ActivityLoginBinding

@@ -18,7 +18,7 @@ import com.sw.basiclib.analysis.reward_cpm_report.RewardCpmReportHelper;
 import com.sw.basiclib.base.BaseApplication;
 import com.sw.basiclib.entity.RewardInfoBean;
 import com.sw.basiclib.entity.SwRewardBean;
-import com.sw.basiclib.utils.ToastUtil;
+import com.sw.toast.ToastUtil;
 import com.sw.basiclib.utils.UserTypeHelper;
 import com.sw.basiclib.widgets.loading.LoadingDialog;
 import com.sw.floatwindow.FloatWindow;

@@ -17,7 +17,7 @@ import com.zaltenia.module.main.product.listener.ProductItemClickListener
 import com.zaltenia.utils.DialogHelper
 import com.zaltenia.widget.OnFastClickListener
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import sw.app.R

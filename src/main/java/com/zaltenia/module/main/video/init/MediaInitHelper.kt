@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import com.bytedance.sdk.dp.IDPPrivacyController
 import com.bytedance.sdk.dp.ILiveListener
-import com.sw.basiclib.event.base.EventBusHelper
+import com.zaltenia.event.EventBusHelper
 import com.sw.basiclib.utils.StringUtil
 
 object MediaInitHelper {
