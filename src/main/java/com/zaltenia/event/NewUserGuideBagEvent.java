@@ -1,0 +1,7 @@
+package com.zaltenia.event;
+
+/**
+ * Carries no data: receiving it is the whole message.
+ */
+public class NewUserGuideBagEvent {
+}

@@ -1,0 +1,8 @@
+package com.zaltenia.module.main.task.bean
+
+/**
+ * Result of a piggy-bank speed-up: speed-ups left today.
+ */
+class PigSpeedUpBean {
+    var todayCount: Int? = null
+}
