@@ -10,6 +10,8 @@ import com.sw.gather.v6335.BaseGather;
 import java.util.ArrayList;
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 import org.json.JSONObject;
 
 /**
@@ -19,6 +21,7 @@ import org.json.JSONObject;
 public class IqiyiGather extends BaseGather {
 
     // Only the first path of the list is used.
+    @SneakyThrows
     public final AdInfo parseIqiyiAd(Object object, List<String[]> list, int type) {
         for (String[] paths : list) {
             JSONObject jo = (JSONObject) ReflectUtil.getValueByPath(object, paths, 0);

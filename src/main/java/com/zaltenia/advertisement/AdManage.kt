@@ -382,7 +382,8 @@ class AdManage {
 
     companion object {
 
-        private var instance: AdManage? = null
+        @get:JvmName("getInstanceOrNull")
+        var instance: AdManage? = null
             get() {
                 // This is lazy creation with a second check under the lock, so only one instance
                 // is made even with concurrent first calls.

@@ -157,8 +157,7 @@ class TopOnPlug private constructor() : IAdPlug {
          * the type is nullable.
          */
         @JvmStatic
-        val instance: TopOnPlug?
-            get() {
+        fun getInstance(): TopOnPlug? {
                 if (_instance == null) {
                     synchronized(TopOnPlug::class.java) {
                         if (_instance == null)

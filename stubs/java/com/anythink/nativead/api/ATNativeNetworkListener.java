@@ -1,0 +1,10 @@
+// Stand-in for TopOn's (AnyThink) native-ad load listener.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
+}
