@@ -1,0 +1,6 @@
+package com.sw.basiclib.entity
+
+/**
+ * The client's public IP as the server saw it.
+ */
+class NetIpBean(var ip: String? = null)
