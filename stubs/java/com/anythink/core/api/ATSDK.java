@@ -3,7 +3,9 @@ package com.anythink.core.api;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ATSDK {
@@ -19,6 +21,7 @@ public class ATSDK {
     private static String appKey = "";
     private static ATSharedPlacementConfig sharedPlacementConfig;
     private static Map<String, Object> customMap = new HashMap<>();
+    private static final Map<String, List<String>> filterNetworkFirmIds = new HashMap<>();
 
     public static void setNetworkLogDebug(boolean debug) {
         networkLogDebug = debug;
@@ -47,5 +50,10 @@ public class ATSDK {
     /** The user's custom info, by which the placements' waterfall groups are picked. */
     public static void initCustomMap(Map<String, Object> map) {
         customMap = new HashMap<>(map);
+    }
+
+    /** The ad networks (by firm id) a placement must not fill from. */
+    public static void setFilterNetworkFirmIdList(String placementId, List<String> networkFirmIdList) {
+        filterNetworkFirmIds.put(placementId, new ArrayList<>(networkFirmIdList));
     }
 }

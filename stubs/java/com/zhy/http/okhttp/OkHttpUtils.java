@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static volatile OkHttpClient sClient = new OkHttpClient();
     private static Handler sMainHandler;
 
     public static GetBuilder get() {
@@ -28,8 +28,13 @@ public class OkHttpUtils {
         return new PostStringBuilder();
     }
 
+    /** The client later requests run on. */
+    public static void initClient(OkHttpClient client) {
+        sClient = client;
+    }
+
     public static OkHttpClient getOkHttpClient() {
-        return CLIENT;
+        return sClient;
     }
 
     /** Callbacks are delivered here. */

@@ -6,6 +6,7 @@ import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.config.ConfigManager
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.MainViewEvent
+import com.zaltenia.module.login.loginRequest
 import com.silas.umeng.login.ThreePlatformUserInfoEntity
 import com.sw.AdnAdapter
 import com.sw.basiclib.cache.user.SpUser

@@ -1,0 +1,37 @@
+package com.zaltenia.http
+
+import com.zaltenia.constant.HttpConstant
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * The Retrofit services on HttpConstant.BASE_URL, parsed with Gson.
+ */
+object RetrofitUtils {
+    @Volatile
+    private var retrofit: Retrofit = createRetrofit()
+
+    private fun createRetrofit(): Retrofit {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
+            .readTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(HttpConstant.BASE_URL)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    @JvmStatic
+    fun <T> getService(service: Class<T>): T = retrofit.create(service)
+
+    /** Builds Retrofit again, so the current TIME_OUT and BASE_URL apply to later services. */
+    @JvmStatic
+    fun updateRetrofit() {
+        retrofit = createRetrofit()
+    }
+}
