@@ -131,10 +131,10 @@ class MainVestTabHelper(private val activity: MainVestActivity){
         val tabText = itemView.findViewById<TextView>(R.id.tab_text)
         // A zero icon or an empty title leaves the layout's default in place.
         if (getTabIcon(position) != 0) {
-            icon?.setImageResource(getTabIcon(position))
+            icon.setImageResource(getTabIcon(position))
         }
         if (!TextUtils.isEmpty(getTabText(position))) {
-            tabText?.text = getTabText(position)
+            tabText.text = getTabText(position)
         }
         return itemView
     }
