@@ -1,21 +1,6 @@
 package com.zaltenia.http.bean
 
-import com.zaltenia.http.ResponseThrowable
-
 /**
- * The envelope `{resultCode, resultMsg, resultBody}` of the start-up data; success is resultCode 1.
- * Reading [data] of a failed result throws the server's code and message as a ResponseThrowable.
+ * The envelope of the start-up data (see [EnvelopeResult]).
  */
-class DataResult<T>(
-    var resultCode: Int = 0,
-    var resultMsg: String? = null,
-    var resultBody: T? = null
-) {
-    val data: T?
-        get() {
-            if (resultCode != 1) {
-                throw ResponseThrowable(resultCode, resultMsg ?: "")
-            }
-            return resultBody
-        }
-}
+class DataResult<T> : EnvelopeResult<T>()

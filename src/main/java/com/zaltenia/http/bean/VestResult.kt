@@ -1,21 +1,6 @@
 package com.zaltenia.http.bean
 
-import com.zaltenia.http.ResponseThrowable
-
 /**
- * The envelope `{resultCode, resultMsg, resultBody}` of the vest (white-listed) pages; success is
- * resultCode 1. Reading [data] of a failed result throws the server's code and message.
+ * The envelope of the vest (white-listed) pages (see [EnvelopeResult]).
  */
-class VestResult<T>(
-    var resultCode: Int = 0,
-    var resultMsg: String? = null,
-    var resultBody: T? = null
-) {
-    val data: T?
-        get() {
-            if (resultCode != 1) {
-                throw ResponseThrowable(resultCode, resultMsg ?: "")
-            }
-            return resultBody
-        }
-}
+class VestResult<T> : EnvelopeResult<T>()
