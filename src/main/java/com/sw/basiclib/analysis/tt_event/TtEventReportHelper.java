@@ -1,0 +1,21 @@
+package com.sw.basiclib.analysis.tt_event;
+
+import android.content.Context;
+
+import com.sw.log.KLog;
+
+/**
+ * Stand-in for the report of conversion events to Toutiao's ad platform, a service that is not
+ * rebuilt here: the event is logged and nothing is sent.
+ */
+public class TtEventReportHelper {
+    private static String mAppId = "";
+
+    public static void initParams(String appId) {
+        mAppId = appId;
+    }
+
+    public static void apiReport(Context context, TtEventEnum event) {
+        KLog.e("TtEventReportHelper==" + mAppId + "==" + event);
+    }
+}
