@@ -27,6 +27,14 @@ public class SwRewardBean {
     private int adSourceAdType = 1;//广告来源类型
 
     /**
+     * A reward paid without an ad: the amount as cpm (as the voice reward carries it) and the source
+     * type; the other fields as in the fixed beans of the task page.
+     */
+    public SwRewardBean(double cpm, double adSourceAdType) {
+        this((float) cpm, "", "", "", "", "", "", "", "", -1, -1, "", -1, (int) adSourceAdType);
+    }
+
+    /**
      * Every field is set once here. Only cpm has a setter, so all other values are fixed after
      * construction.
      */

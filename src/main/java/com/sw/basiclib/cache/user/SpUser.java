@@ -457,6 +457,10 @@ public class SpUser {
         SPUtils.put(USER_CPM, cpm);
     }
 
+    public static void setUserCpm(double cpm) {
+        setUserCpm((float) cpm);
+    }
+
     /**
      * Defaults to 10000 until a CPM has been saved.
      */

@@ -806,7 +806,7 @@ class TaskViewModelHelper(
         DialogHelper.show(
             context,
             SuperRewardDialog(
-                SuperDoublingEnum.SIGN, 60, true, gold, false, object : SuperRewardDialog.Listener {
+                SuperDoublingEnum.SIGN, 60, true, gold.toDouble(), false, object : SuperRewardDialog.Listener {
 
                     // On a successful super reward, the withdraw task is recorded with the ad's
                     // own bean before signing.
@@ -938,6 +938,16 @@ class TaskViewModelHelper(
                 })
         )
     }
+
+    /**
+     * The gold signed for each day of weeks 2, 3 and 4 (indexed by signDay % 7): the per-day share
+     * of the week's reward used for the withdraw task above, 91880 / 15, 91880 / 21 and 105000 / 30.
+     */
+    private fun getSignGoldsList_twoWeek(): List<Int> = List(7) { 91880 / 15 }
+
+    private fun getSignGoldsList_thirdWeek(): List<Int> = List(7) { 91880 / 21 }
+
+    private fun getSignGoldsList_fourthWeek(): List<Int> = List(7) { 105000 / 30 }
 
     /**
      * Signs only after ad 1012 pays out. If no ad manager exists, nothing happens.
