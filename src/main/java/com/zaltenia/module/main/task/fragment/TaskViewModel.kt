@@ -259,7 +259,7 @@ class TaskViewModel : BaseViewModel() {
         }, {}, false)
     }
 
-    /** The task's state comes from the server; the context is the caller's, not needed here. */
+    /** The permission task's state is kept by the server; the context is not needed for it. */
     fun checkPermissionTaskStatus(context: Context) {
         launchOnlyResultBody({
             service().checkPermissionTaskStatus(SpUser.getToken())
