@@ -190,7 +190,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
                 val bitmap =
                     Glide.with(this)
                         .asBitmap()
-                        .load(SpUser.userInfo)
+                        .load(SpUser.getUserInfo().imgUrl)
                         .apply(options)
                         .submit()
                         .get()

@@ -1,0 +1,31 @@
+package com.zaltenia.module.main.welfare
+
+import com.zaltenia.http.bean.CommonResult
+import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
+import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
+import com.zaltenia.module.main.welfare.bean.WelfareListBean
+import com.zaltenia.module.main.welfare.bean.WelfareTypeBean
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * The welfare page's requests (paths as in HttpConstant); the token goes in the "token" header.
+ */
+interface WelfareService {
+    @GET("app/getIntegralCacheTypeNew")
+    suspend fun getWelfareType(@Header("token") token: String): CommonResult<ArrayList<WelfareTypeBean>>
+
+    @POST("user_exchange/getLastDrawInfo")
+    suspend fun getLastDrawInfo(@Header("token") token: String): CommonResult<LastDrawInfoBean>
+
+    @POST("user_exchange/getLastExchangeFragment")
+    suspend fun getLastExchangeFragment(@Header("token") token: String): CommonResult<LastExchangeFragmentBean>
+
+    @POST("user_exchange/getKnapsackInfo")
+    suspend fun getBagByType(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<WelfareListBean>
+
+    @POST("user_exchange/getNewExchangeAllList")
+    suspend fun getExchangeList(@Header("token") token: String): CommonResult<WelfareListBean>
+}

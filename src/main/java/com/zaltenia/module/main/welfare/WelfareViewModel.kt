@@ -1,0 +1,65 @@
+package com.zaltenia.module.main.welfare
+
+import androidx.lifecycle.MutableLiveData
+import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.http.RetrofitUtils
+import com.zaltenia.module.main.cash.bean.WithdrawRecordMarqueeBean
+import com.zaltenia.module.main.task.fragment.TaskService
+import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
+import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
+import com.zaltenia.module.main.welfare.bean.WelfareListBean
+import com.zaltenia.module.main.welfare.bean.WelfareTypeBean
+import com.sw.basiclib.cache.user.SpUser
+
+/**
+ * Each request posts to its own LiveData, read through the get…Result functions. The types get null
+ * on failure (the page then shows its error view); the bag gets null on failure (no bag entry); the
+ * other results are posted only on success. None shows the loading dialog.
+ */
+class WelfareViewModel : BaseViewModel() {
+    private val typeResult = MutableLiveData<ArrayList<WelfareTypeBean>?>()
+    private val lastDrawInfoResult = MutableLiveData<LastDrawInfoBean?>()
+    private val lastExchangeFragmentResult = MutableLiveData<LastExchangeFragmentBean?>()
+    private val bagItemResult = MutableLiveData<WelfareListBean?>()
+    private val exchangeListResult = MutableLiveData<WelfareListBean?>()
+    private val withdrawRecordV1Result = MutableLiveData<WithdrawRecordMarqueeBean?>()
+
+    fun getTypeResult(): MutableLiveData<ArrayList<WelfareTypeBean>?> = typeResult
+    fun getGetLastDrawInfoResult(): MutableLiveData<LastDrawInfoBean?> = lastDrawInfoResult
+    fun getGetLastExchangeFragmentResult(): MutableLiveData<LastExchangeFragmentBean?> = lastExchangeFragmentResult
+    fun getBagItemResult(): MutableLiveData<WelfareListBean?> = bagItemResult
+    fun getExchangeListResult(): MutableLiveData<WelfareListBean?> = exchangeListResult
+    fun getGetWithdrawRecordV1Result(): MutableLiveData<WithdrawRecordMarqueeBean?> = withdrawRecordV1Result
+
+    private val service get() = RetrofitUtils.getService(WelfareService::class.java)
+
+    fun getWelfareType() {
+        launchOnlyResultBody({ service.getWelfareType(SpUser.getToken()) },
+            { typeResult.value = it }, { typeResult.value = null }, isShowDialog = false)
+    }
+
+    fun getLastDrawInfo() {
+        launchOnlyResultBody({ service.getLastDrawInfo(SpUser.getToken()) },
+            { lastDrawInfoResult.value = it }, {}, isShowDialog = false)
+    }
+
+    fun getLastExchangeFragment() {
+        launchOnlyResultBody({ service.getLastExchangeFragment(SpUser.getToken()) },
+            { lastExchangeFragmentResult.value = it }, {}, isShowDialog = false)
+    }
+
+    fun getBagByType(type: Int) {
+        launchOnlyResultBody({ service.getBagByType(SpUser.getToken(), hashMapOf<String, Any>("type" to type)) },
+            { bagItemResult.value = it }, { bagItemResult.value = null }, isShowDialog = false)
+    }
+
+    fun getExchangeListResult_2() {
+        launchOnlyResultBody({ service.getExchangeList(SpUser.getToken()) },
+            { exchangeListResult.value = it }, {}, isShowDialog = false)
+    }
+
+    fun getWithdrawRecordV1() {
+        launchOnlyResultBody({ RetrofitUtils.getService(TaskService::class.java).getWithdrawRecordV1(SpUser.getToken()) },
+            { withdrawRecordV1Result.value = it }, {}, isShowDialog = false)
+    }
+}

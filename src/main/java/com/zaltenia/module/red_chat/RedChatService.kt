@@ -1,0 +1,14 @@
+package com.zaltenia.module.red_chat
+
+import com.zaltenia.http.bean.NoBodyResult
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Sends a welfare message to the group (path as in HttpConstant.ADD_RED_ENVELOPE_GROUP).
+ */
+interface RedChatService {
+    @POST("videoNew/addRedEnvelopeGroupNew")
+    suspend fun addRedEnvelopeGroup(@Header("token") token: String, @Body map: HashMap<String, Any>): NoBodyResult
+}
