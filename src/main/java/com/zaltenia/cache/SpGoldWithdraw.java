@@ -15,4 +15,8 @@ public class SpGoldWithdraw {
     public static int getGoldWithdraw() {
         return (Integer) SPUtils.get(GOLD_WITHDRAW + DateUtil.format("yyyyMMdd", new Date()), 0);
     }
+
+    public static void setGoldWithdraw(int count) {
+        SPUtils.put(GOLD_WITHDRAW + DateUtil.format("yyyyMMdd", new Date()), count);
+    }
 }

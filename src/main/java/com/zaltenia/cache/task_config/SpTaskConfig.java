@@ -18,4 +18,8 @@ public class SpTaskConfig {
         }
         return new TaskConfigBean();
     }
+
+    public static void saveTaskConfig(TaskConfigBean bean) {
+        SPUtils.put(TASK_CONFIG, new Gson().toJson(bean));
+    }
 }

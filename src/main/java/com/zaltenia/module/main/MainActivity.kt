@@ -196,7 +196,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                                 // not installed, which leaves packageManager null. That includes
                                 // an empty package name.
                                 try {
-                                    MyApplication.appContext.packageManager?.let {
+                                    MyApplication.getAppContext().packageManager?.let {
                                         packageManager = it.getPackageInfo(
                                             packageName,
                                             0
@@ -215,7 +215,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                                                 )
                                             ) {
                                                 try {
-                                                    if (MyApplication.appContext.packageManager?.getPackageInfo(
+                                                    if (MyApplication.getAppContext().packageManager?.getPackageInfo(
                                                             bean.pkg,
                                                             0
                                                         ) != null
@@ -440,7 +440,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         AdManage.getInstance()?.initRewardAutoAd(this)
         setTab()
 
-        if (SpGuide.guide) {
+        if (SpGuide.getGuide()) {
             initTimer()
         }
         if (Config.OPEN_MONEY) {
@@ -517,7 +517,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                     // persisted so initView starts them directly next time.
                     initTimer()
                     EventBusHelper.post(VideoControlEvent(2))
-                    SpGuide.guide = true
+                    SpGuide.setGuide(true)
                 }
             })
         binding.clRanking.clRankingTitle.setOnClickListener(
@@ -772,7 +772,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     fun onNewUserGuide(event: NewUserGuideEvent) {
         // The guide only opens in money mode and only until it has been completed. Video is paused
         // while the overlay is up.
-        if (!SpGuide.guide && Config.OPEN_MONEY) {
+        if (!SpGuide.getGuide() && Config.OPEN_MONEY) {
             EventBusHelper.post(VideoControlEvent(1))
             // The text is "0/3000" with only "0/" (indices 0..2) in red.
             binding.clTask2.tvCoinHint.text = SpannedString(SpannableStringBuilder().apply {
@@ -842,7 +842,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     fun onNewUserGuideRankingEvent(event: NewUserGuideRankingEvent) {
         // Each guide is shown only once. The flag is set when its title is tapped, not when it is
         // shown.
-        if (SpGuide.rankingGuide) {
+        if (SpGuide.getRankingGuide()) {
             return
         }
         val tab = binding.tabLayout.getTabAt(1)
@@ -851,7 +851,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         binding.clTask1.clTask1.visibility = View.INVISIBLE
         binding.clTask2.clTask2.visibility = View.INVISIBLE
         binding.clTask3.clTask3.visibility = View.INVISIBLE
-        if (SpGuide.hasBagItem) {
+        if (SpGuide.getHasBagItem()) {
             binding.clRanking.tvMyBag.visibility = View.VISIBLE
         } else {
             binding.clRanking.tvMyBag.visibility = View.GONE
@@ -861,7 +861,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewUserGuideBagEvent(event: NewUserGuideBagEvent) {
-        if (SpGuide.rankingBagGuide) {
+        if (SpGuide.getRankingBagGuide()) {
             return
         }
         val tab = binding.tabLayout.getTabAt(1)

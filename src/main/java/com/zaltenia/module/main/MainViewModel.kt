@@ -28,6 +28,7 @@ import com.sw.basiclib.utils.SwRsaUtil
 import com.sw.log.KLog
 import com.sw.toast.ToastUtil
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.HashMap
 
