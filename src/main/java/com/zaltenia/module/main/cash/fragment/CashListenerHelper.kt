@@ -316,7 +316,7 @@ class CashListenerHelper constructor(
                                             // type 0 set for the withdraw-count prompt.
                                             override fun getGold() {
                                                 //领取金币
-                                                context.setGetGoldType(1)
+                                                context.getGoldType = 1
                                                 // This uses the same task priority as rl_get_gold
                                                 // but ad position 1007. When all tasks are full,
                                                 // nothing happens here, and there is no tab switch.
@@ -375,7 +375,7 @@ class CashListenerHelper constructor(
                                     // Fewer gold withdrawals recorded than AdConfig.WITHDRAW_COUNT
                                     // means the user is shown the prompt and no withdrawal is
                                     // made.
-                                    context.setGetGoldType(0)
+                                    context.getGoldType = 0
                                     context.showGoldWithdrawAlertDialog()
 
                                 } else {

@@ -10,6 +10,8 @@ import com.zaltenia.module.main.video.bean.GoldExchangeBean
 import com.zaltenia.module.main.video.bean.RedExchangeBean
 import com.zaltenia.module.main.video.bean.RedRecordBean
 import com.zaltenia.module.record.withdraw.bean.RedPacketRecordBean
+import com.silas.umeng.login.ThreePlatformUserInfoEntity
+import com.sw.basiclib.cache.user.ValidLoginDayBean
 
 import java.util.HashMap
 
@@ -17,6 +19,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
@@ -97,5 +100,43 @@ interface CashService {
         @Header("token") token: String?,
         @Body map: HashMap<String, String>
     ): CommonResult<RedRecordBean>
+
+    /*
+     * The forms CashViewModel calls: the values go as query parameters, as with the record query
+     * map above.
+     */
+    @POST("videoNew/withdraw")
+    suspend fun withdraw(
+        @Header("token") token: String?,
+        @Query("amount") amount: Double,
+        @Query("type") type: Int
+    ): CommonResult<RedExchangeBean>
+
+    @POST("videoNew/bindWX")
+    suspend fun bindWx(
+        @Header("token") token: String?,
+        @Body entity: ThreePlatformUserInfoEntity,
+        @QueryMap map: HashMap<String, String>
+    ): NoBodyResult
+
+    @POST("videoNew/getWithdrawRecordNew")
+    suspend fun getWithdrawRecord(
+        @Header("token") token: String?,
+        @Query("type") type: Int
+    ): CommonResult<RedPacketRecordBean>
+
+    @POST("videoNew/goldExchangeQuota")
+    suspend fun goldExchange(
+        @Header("token") token: String?,
+        @Query("amount") amount: Double,
+        @Query("id") id: Int
+    ): CommonResult<GoldExchangeBean>
+
+    /** Valid login days towards the red-packet tier of cashCount (500, 800, 1000 or 2000). */
+    @POST("videoNew/getValidLoginDay")
+    suspend fun getValidLoginDay(
+        @Header("token") token: String?,
+        @Query("count") cashCount: Int
+    ): CommonResult<ValidLoginDayBean>
 
 }

@@ -28,6 +28,7 @@ import com.sw.log.KLog
 import com.sw.toast.ToastUtil
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 /**
  * Each request posts to its own LiveData. A null or false value there means the request failed.
@@ -39,7 +40,7 @@ class CashViewModel : BaseViewModel() {
     val getGoldWithdrawalListResult = MutableLiveData<GoldWithdrawListBean?>()
 
     var bindingNotifyResult = MutableLiveData<GetQQBean?>()
-    var bindingHaveResult = MutableLiveData<RedRecordBean?>()
+    var bindingHaveResult = MutableLiveData<RedRecordBean>()
     var bindingWxResult = MutableLiveData<Boolean>()
 
     val getDailyRedInfoResult = MutableLiveData<DailyRedInfo>()
@@ -68,9 +69,9 @@ class CashViewModel : BaseViewModel() {
                 RetrofitUtils.getService(CashService::class.java)
                     .withdraw(SpUser.getToken(), amount, type)
             },
-            onSuccess = { withdrawResult.value = it},
-            onError = { withdrawResult.value = null; ToastUtil.showAtCenter(it.errMsg) },
-            onComplete = { },isShowDialog = false)
+            success = { withdrawResult.value = it},
+            error = { withdrawResult.value = null; ToastUtil.showAtCenter(it.errMsg) },
+            complete = { },isShowDialog = false)
 
     }
 

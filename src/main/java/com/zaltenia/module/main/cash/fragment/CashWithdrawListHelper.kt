@@ -306,16 +306,16 @@ class CashWithdrawListHelper(var fragment: CashFragment, var binding: FragmentCa
                         binding.progressRedTask.max = AdConfig.WITHDRAW_COUNT
                         // At or above the goal, the bar is pinned at max and shows 100%. This
                         // matters because the step below is truncated and would fall short.
-                        if (SpRedWithdraw.redWithdraw >= AdConfig.WITHDRAW_COUNT) {
+                        if (SpRedWithdraw.getRedWithdraw() >= AdConfig.WITHDRAW_COUNT) {
                             binding.progressRedTask.progress = (AdConfig.WITHDRAW_COUNT)
                             binding.tvProgressRedTask.text = "100%"
                         } else {
-                            binding.progressRedTask.progress = (SpRedWithdraw.redWithdraw)
+                            binding.progressRedTask.progress = (SpRedWithdraw.getRedWithdraw())
                             // The per-view step is 100 / WITHDRAW_COUNT, truncated to an int
                             // before multiplying. For example, with WITHDRAW_COUNT 3 the step is
                             // 33, so 2 views shows 66%.
                             binding.tvProgressRedTask.text =
-                                "${(SpRedWithdraw.redWithdraw * (100.0 / AdConfig.WITHDRAW_COUNT).toInt())}%"
+                                "${(SpRedWithdraw.getRedWithdraw() * (100.0 / AdConfig.WITHDRAW_COUNT).toInt())}%"
                         }
                     }
                     3 -> {

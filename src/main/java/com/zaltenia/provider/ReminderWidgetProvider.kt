@@ -1,0 +1,25 @@
+package com.zaltenia.provider
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.widget.RemoteViews
+import sw.app.R
+
+/**
+ * The home-screen withdraw reminder that the cash tab offers to pin. A tap opens the app.
+ */
+class ReminderWidgetProvider : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        val views = RemoteViews(context.packageName, R.layout.layout_widget_reminder)
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        if (launch != null) {
+            views.setOnClickPendingIntent(
+                R.id.tv_widget_reminder,
+                PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE)
+            )
+        }
+        appWidgetManager.updateAppWidget(appWidgetIds, views)
+    }
+}
