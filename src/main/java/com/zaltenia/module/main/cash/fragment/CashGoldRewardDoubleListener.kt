@@ -3,6 +3,7 @@ package com.zaltenia.module.main.cash.fragment
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.GetGoldWithdrawCheckCountEvent
+import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.main.task.dialog.GoldRewardDoubleDialog
 import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
 import com.sw.basiclib.cache.user.SpUser
@@ -24,6 +25,8 @@ class CashGoldRewardDoubleListener(val fragment: CashFragment) : GoldRewardDoubl
             })
     }
 
+    /** Closed without doubling: the account is asked for again, as after the plain reward. */
     override fun dismiss() {
+        EventBusHelper.post(UserAccountEvent())
     }
 }
