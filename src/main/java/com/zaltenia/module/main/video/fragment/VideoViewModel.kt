@@ -9,7 +9,7 @@ import com.zaltenia.module.main.cash.bean.DailyRedInfo
 import com.zaltenia.module.main.cash.bean.GoldWithdrawListBean
 import com.zaltenia.module.main.cash.fragment.CashService
 import com.zaltenia.module.main.product.bean.AddDiamondBean
-import com.zaltenia.module.main.product.fragment.ProductService
+import com.zaltenia.module.main.product.ProductService
 import com.zaltenia.module.main.task.bean.AddCashBean
 import com.zaltenia.module.main.video.bean.BoxInfoBean
 import com.zaltenia.module.main.video.bean.HeadImgsBean

@@ -1,0 +1,49 @@
+package com.zaltenia.module.main.product.dialog
+
+import android.view.View
+import android.widget.TextView
+
+import com.zaltenia.base.BaseDialogFragment
+import com.zaltenia.widget.OnFastClickListener
+
+import sw.app.R
+
+/**
+ * Tells how many diamonds a watched video earned. Confirm closes it and tells the listener.
+ */
+class GetDiamondRewardDialog(private val getIntegral: Int) : BaseDialogFragment() {
+
+    interface Listener {
+        fun onDismiss()
+    }
+
+    private var listener: Listener? = null
+    private var tvReward: TextView? = null
+    private var tvConfirm: TextView? = null
+
+    fun setListener(listener: Listener): GetDiamondRewardDialog {
+        this.listener = listener
+        return this
+    }
+
+    override fun getLayout(): Int = R.layout.dialog_get_diamond
+
+    override fun initView() {
+        tvReward = view?.findViewById(R.id.tv_content)
+        tvConfirm = view?.findViewById(R.id.tv_confirm)
+        tvReward?.text = "恭喜获得${getIntegral}钻石"
+        tvConfirm?.text = "开心收下"
+    }
+
+    override fun initListener() {
+        tvConfirm?.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                dismissAllowingStateLoss()
+                listener?.onDismiss()
+            }
+        })
+    }
+
+    override fun initResponseListener() {
+    }
+}

@@ -1,0 +1,47 @@
+package com.zaltenia.module.main.video
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.zaltenia.module.main.video.dialog.BoxRewardDialog
+import com.zaltenia.module.main.video.lottery.LotteryAlertDialog
+import com.zaltenia.utils.DialogHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import sw.app.R
+
+@RunWith(RobolectricTestRunner::class)
+class VideoDialogsTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun boxRewardShowsWhatTheBoxPaidAndTellsTheListenerOnConfirm() {
+        var dismissed = false
+        val dialog = BoxRewardDialog(0.5f, 3000, 2, 1000).setListener(object : BoxRewardDialog.Listener {
+            override fun dismiss() {
+                dismissed = true
+            }
+        })
+        DialogHelper.show(activity, dialog)
+        ShadowLooper.idleMainLooper()
+
+        val view = dialog.requireView()
+        assertEquals("+0.50元", view.findViewById<TextView>(R.id.tv_red_packet).text.toString())
+        assertEquals("+3000元宝(含奖励1000)", view.findViewById<TextView>(R.id.tv_gold).text.toString())
+        assertEquals("+2钻石", view.findViewById<TextView>(R.id.tv_diamond).text.toString())
+        view.findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertEquals(true, dismissed)
+    }
+
+    @Test
+    fun lotteryAlertShowsTheVideosStillNeeded() {
+        val dialog = LotteryAlertDialog("再刷<font color=\"#F84900\">3</font>个视频<br/>可以提现哦~")
+        DialogHelper.show(activity, dialog)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("再刷3个视频\n可以提现哦~", dialog.requireView().findViewById<TextView>(R.id.tv_tip).text.toString())
+    }
+}
