@@ -12,14 +12,15 @@ import com.sw.basiclib.entity.SwRewardBean
 import com.sw.toast.ToastUtil
 
 /**
- * Loads one page of a welfare type's products and a product's sizes, and credits the diamonds of
- * a watched video. A failed call posts null.
+ * Loads one page of a welfare type's products and a product's sizes, collects or uncollects a
+ * product, and credits the diamonds of a watched video. A failed call posts null.
  */
 class ProductViewModel : BaseViewModel() {
 
     val productListResult = MutableLiveData<List<ProductBean>?>()
     val addDiamondResult = MutableLiveData<AddDiamondBean?>()
     val productSizeResult = MutableLiveData<List<ProductSizeBean>?>()
+    val collectResult = MutableLiveData<Boolean?>()
 
     fun getProductByType(typeId: String, page: Int, pageSize: Int) {
         launchOnlyResultBody({
@@ -62,5 +63,24 @@ class ProductViewModel : BaseViewModel() {
             productSizeResult.value = null
             ToastUtil.showAtCenter(it.errMsg)
         }, {}, true)
+    }
+
+    /**
+     * Posts the new collect state once the server took it.
+     */
+    fun collect(pid: Int, collect: Boolean) {
+        launchNoResultBody({
+            val service = RetrofitClient.getInstance().create(ProductService::class.java)
+            if (collect) {
+                service.addCollect(SpUser.getToken(), hashMapOf("pid" to pid))
+            } else {
+                service.cancelCollect(SpUser.getToken(), hashMapOf("pid" to pid))
+            }
+        }, {
+            collectResult.value = collect
+        }, {
+            collectResult.value = null
+            ToastUtil.showAtCenter(it.errMsg)
+        }, {}, false)
     }
 }

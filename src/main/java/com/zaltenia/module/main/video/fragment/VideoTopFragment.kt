@@ -196,7 +196,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     override fun initResponseListener() {
         super.initResponseListener()
         VideoTopViewModelHelper(this, binding)
-        viewModel.getAddDiamondResult().observe(this, {
+        viewModel.addDiamondResult.observe(this, {
             if (it != null) {
                 DialogHelper.show(this, GetDiamondRewardDialog(it.getIntegral).setListener(object :
                     GetDiamondRewardDialog.Listener {

@@ -24,15 +24,15 @@ object NewUserWelfareHelper {
         CommonUtil.getAdInfoMap(params, swRewardBean)
         RetrofitUtils.getService(VideoService::class.java)
             .addFirstAd(SpUser.getToken(), SwRsaUtil.encrypt(params))
-            .enqueue(object : Callback<CommonResult<Any?>> {
+            .enqueue(object : Callback<CommonResult<Any>> {
                 // Response and failure are both ignored, with no retry and no result handed back.
                 override fun onResponse(
-                    call: Call<CommonResult<Any?>>,
-                    response: Response<CommonResult<Any?>>
+                    call: Call<CommonResult<Any>>,
+                    response: Response<CommonResult<Any>>
                 ) {
                 }
 
-                override fun onFailure(call: Call<CommonResult<Any?>>, t: Throwable) {}
+                override fun onFailure(call: Call<CommonResult<Any>>, t: Throwable) {}
             })
     }
 }

@@ -1,0 +1,123 @@
+package com.zaltenia.module.main.product
+
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+
+import com.google.gson.Gson
+import com.zaltenia.base.mvvm.BaseMvvmActivity
+import com.zaltenia.event.CollectEvent
+import com.zaltenia.event.EventBusHelper
+import com.zaltenia.event.RefreshItemEvent
+import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
+import com.zaltenia.module.main.product.bean.ProductBean
+import com.zaltenia.module.main.product.bean.ProductSizeBean
+import com.zaltenia.module.main.product.cache.SpProduct
+import com.zaltenia.module.main.product.dialog.SelectProductSizeDialog
+import com.zaltenia.utils.DialogHelper
+import com.zaltenia.widget.OnFastClickListener
+import com.sw.basiclib.cache.user.SpUser
+import com.sw.toast.ToastUtil
+
+import sw.app.R
+import sw.app.databinding.ActivityProductInfoBinding
+
+/**
+ * 商品详情: the diamonds, price and size of a product. Collecting it and picking another size are
+ * posted back to the product list ([page], [item]); exchange goes on to the info screen when the
+ * diamonds cover it.
+ */
+class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, ProductViewModel>() {
+
+    private lateinit var product: ProductBean
+    private var page: Int = -1
+    private var item: Int = -1
+
+    companion object {
+        private const val KEY_PRODUCT = "product"
+        private const val KEY_PAGE = "page"
+        private const val KEY_ITEM = "item"
+
+        @JvmStatic
+        fun start(activity: Activity, product: ProductBean, page: Int, item: Int) {
+            activity.startActivity(
+                Intent(activity, ProductInfoActivity::class.java)
+                    .putExtra(KEY_PRODUCT, Gson().toJson(product))
+                    .putExtra(KEY_PAGE, page)
+                    .putExtra(KEY_ITEM, item)
+            )
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.activity_product_info
+
+    override fun initIntentData() {
+        product = Gson().fromJson(intent.getStringExtra(KEY_PRODUCT), ProductBean::class.java)
+        page = intent.getIntExtra(KEY_PAGE, -1)
+        item = intent.getIntExtra(KEY_ITEM, -1)
+    }
+
+    override fun initView() {
+        binding.tvNeedScore.text = "${product.amount}钻石"
+        binding.tvOriginPrice.text = "¥${product.price}"
+        binding.tvSize.text = if (TextUtils.isEmpty(product.sizeName)) "默认规格" else product.sizeName
+        binding.ivCollect.isSelected = product.isCollect
+        binding.tvExchange.text = "立即兑换"
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        binding.ivBack.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                finish()
+            }
+        })
+        binding.ivCollect.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                viewModel.collect(product.pid, !product.isCollect)
+            }
+        })
+        binding.clChangeSize.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                val size = ProductSizeBean(product.sizeId, product.pid, product.sizeName, product.price, product.amount)
+                DialogHelper.show(this@ProductInfoActivity, SelectProductSizeDialog(product, size).setListener(object : SelectProductSizeDialog.Listener {
+                    override fun onSelect(size: ProductSizeBean) {
+                        product.sizeId = size.id
+                        product.sizeName = size.name
+                        product.amount = size.amount
+                        product.price = size.price
+                        SpProduct.saveSizeProduct(product)
+                        initView()
+                        EventBusHelper.post(RefreshItemEvent(page, item, size))
+                    }
+                }))
+            }
+        })
+        binding.tvExchange.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                if (SpUser.getScore() > product.amount) {
+                    EditExchangeInfoActivity.start(this@ProductInfoActivity, 1, product, "")
+                } else {
+                    ToastUtil.showAtCenter("当前钻石数量不够啦")
+                }
+            }
+        })
+    }
+
+    override fun initResponseListener() {
+        super.initResponseListener()
+        viewModel.collectResult.observe(this) {
+            if (it != null) {
+                product.isCollect = it
+                binding.ivCollect.isSelected = it
+                EventBusHelper.post(CollectEvent(page, item, it))
+            }
+        }
+    }
+
+    override fun initResume() {
+    }
+}

@@ -1,0 +1,38 @@
+package com.zaltenia.module.main.product
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.utils.SPUtils
+import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
+import com.zaltenia.module.main.product.bean.ProductBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProductInfoActivityTest {
+    @Test
+    fun showsTheProductAndExchangesWhenTheDiamondsCoverIt() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val product = ProductBean().apply {
+            pid = 3
+            amount = 200
+            price = 19.9
+        }
+        ProductInfoActivity.start(host, product, 0, 2)
+        val activity = Robolectric.buildActivity(ProductInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        assertEquals("200钻石", activity.binding.tvNeedScore.text.toString())
+        assertEquals("默认规格", activity.binding.tvSize.text.toString())
+
+        SPUtils.initContext(activity.applicationContext)
+        SpUser.setScore(500)
+        activity.binding.tvExchange.performClick()
+        val next: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditExchangeInfoActivity::class.java.name, next.component!!.className)
+    }
+}
