@@ -17,7 +17,7 @@ import com.sw.toast.ToastUtil
  */
 class ProductViewModel : BaseViewModel() {
 
-    val productListResult = MutableLiveData<List<ProductBean>?>()
+    val productListResult = MutableLiveData<MutableList<ProductBean>?>()
     val addDiamondResult = MutableLiveData<AddDiamondBean?>()
     val productSizeResult = MutableLiveData<List<ProductSizeBean>?>()
     val collectResult = MutableLiveData<Boolean?>()
@@ -30,7 +30,7 @@ class ProductViewModel : BaseViewModel() {
                     hashMapOf("typeId" to typeId, "page" to page, "pageSize" to pageSize)
                 )
         }, {
-            productListResult.value = it.list
+            productListResult.value = it.list?.toMutableList()
         }, {
             productListResult.value = null
             ToastUtil.showAtCenter(it.errMsg)

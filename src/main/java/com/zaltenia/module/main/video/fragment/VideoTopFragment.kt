@@ -136,7 +136,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
     override fun initData() {
         // Without a token no remote data is requested. initMainView then shows zeros.
-        if (!TextUtils.isEmpty(SpUser.token)) {
+        if (!TextUtils.isEmpty(SpUser.getToken())) {
             viewModel.getHeadImgs()
             viewModel.getDailyBoxCount()
             viewModel.getRedInfo()
@@ -161,10 +161,10 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val dynamicEntity = SVGADynamicEntity()
                 val drawable = SVGADrawable(videoItem, dynamicEntity)
-                val p = LotteryHelper.lotteryProgress(SpUser.videoCount, SpUser.wheelCount)
+                val p = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
                 // An unused draw exists when the chances earned from videoCount exceed wheelCount.
                 // In that case the label offers withdrawal instead of progress.
-                if (LotteryHelper.lotteryChance(SpUser.videoCount) > SpUser.wheelCount) {
+                if (LotteryHelper.lotteryChance(SpUser.getVideoCount()) > SpUser.getWheelCount()) {
                     binding.tvSlot.text = "立即提现"
                 } else {
                     setText(binding.tvSlot, p.first, p.second)
@@ -211,7 +211,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
     @SuppressLint("SetTextI18n")
     fun initMainView() {
-        if (TextUtils.isEmpty(SpUser.token)) {
+        if (TextUtils.isEmpty(SpUser.getToken())) {
             binding.layoutTop.tvRedBalance.text = "0.0元"
             binding.layoutTop.tvGoldBalance.text = "0"
             binding.svgaDiamond.visibility = View.GONE
@@ -229,8 +229,8 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             // Real balances are shown only after the new-user welfare was granted. Before that
             // both read as zero.
             if (SpNewUserWelfare.welfare) {
-                binding.layoutTop.tvRedBalance.text = "${dec2Str(SpUser.balance)}元"
-                binding.layoutTop.tvGoldBalance.text = "${SpUser.gold}"
+                binding.layoutTop.tvRedBalance.text = "${dec2Str(SpUser.getBalance())}元"
+                binding.layoutTop.tvGoldBalance.text = "${SpUser.getGold()}"
             } else {
                 binding.layoutTop.tvRedBalance.text = "0.0元"
                 binding.layoutTop.tvGoldBalance.text = "0"
@@ -239,7 +239,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             parser.decodeFromAssets("window_diamond.svga", object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val dynamicEntity = SVGADynamicEntity()
-                    val spannableStringBuilder = SpannableStringBuilder("${SpUser.score}")
+                    val spannableStringBuilder = SpannableStringBuilder("${SpUser.getScore()}")
                     spannableStringBuilder.setSpan(ForegroundColorSpan(resources.getColor(R.color.white_ffffff)), 0, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     val textPaint = TextPaint()
                     textPaint.textSize = 36f
@@ -256,29 +256,29 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
                 }
             })
-            val p = LotteryHelper.lotteryProgress(SpUser.videoCount, SpUser.wheelCount)
-            if (LotteryHelper.lotteryChance(SpUser.videoCount) > SpUser.wheelCount) {
+            val p = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
+            if (LotteryHelper.lotteryChance(SpUser.getVideoCount()) > SpUser.getWheelCount()) {
                 binding.tvSlot.text = "立即提现"
             } else {
                 setText(binding.tvSlot, p.first, p.second)
             }
             // The label depends on the 100 and 200 daily missions. For example, todayCount 150
             // with the 100 mission claimed shows "150/200". With it unclaimed it shows "去领奖".
-            if (SpUser.todayCount >= 200) {
+            if (SpUser.getTodayCount() >= 200) {
                 if (SpUser.getHundredMissionDaily(100) && SpUser.getHundredMissionDaily(200)) {
                     binding.tvRedpack.text = "已全部完成"
                 } else {
                     binding.tvRedpack.text = "去领奖"
                 }
-            } else if (SpUser.todayCount >= 100) {
+            } else if (SpUser.getTodayCount() >= 100) {
                 if (SpUser.getHundredMissionDaily(100)) {
-                    setText(binding.tvRedpack, SpUser.todayCount, 200)
+                    setText(binding.tvRedpack, SpUser.getTodayCount(), 200)
                 } else {
                     binding.tvRedpack.text = "去领奖"
                 }
 
             } else {
-                setText(binding.tvRedpack, SpUser.todayCount, 100)
+                setText(binding.tvRedpack, SpUser.getTodayCount(), 100)
             }
 
             if (OPEN_MONEY) {
@@ -296,9 +296,9 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
      * next refresh.
      */
     fun initPopupWindowRedPacket() {
-        if (!SpGuide.guide) return
+        if (!SpGuide.getGuide()) return
         if (isPause) return
-        if (SpPopWindow.popRed) return
+        if (SpPopWindow.getPopRed()) return
         val redPop = RedPacketHelper.popRedContent(this)
         if (redPop.isNotEmpty() && !isHidden) {
             // Any earlier window is dismissed before its reference is replaced, so at most one
@@ -308,11 +308,11 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             popupWindowRedPacket = PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             val tv = popupView.findViewById<TextView>(R.id.tv_cash_tip)
             val iv = popupView.findViewById<ImageView>(R.id.iv_close)
-            tv.text = redPop
-            iv.setOnClickListener(object : OnFastClickListener() {
+            tv?.text = redPop
+            iv?.setOnClickListener(object : OnFastClickListener() {
                 override fun onViewClick(view: View) {
                     popupWindowRedPacket?.dismiss()
-                    SpPopWindow.popRed = true
+                    SpPopWindow.setPopRed(true)
                 }
             })
             popupWindowRedPacket?.setBackgroundDrawable(BitmapDrawable())
@@ -327,9 +327,9 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     }
 
     fun initPopupWindowGold() {
-        if (!SpGuide.guide) return
+        if (!SpGuide.getGuide()) return
         if (isPause) return
-        if (SpPopWindow.popGold) return
+        if (SpPopWindow.getPopGold()) return
         val goldPop = GoldHelper.getPopGoldContent(this)
         if (goldPop.isNotEmpty() && !isHidden) {
             popupWindowGold?.dismiss()
@@ -337,11 +337,11 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             popupWindowGold = PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             val tv = popupView.findViewById<TextView>(R.id.tv_cash_tip)
             val iv = popupView.findViewById<ImageView>(R.id.iv_close)
-            tv.text = goldPop
-            iv.setOnClickListener(object : OnFastClickListener() {
+            tv?.text = goldPop
+            iv?.setOnClickListener(object : OnFastClickListener() {
                 override fun onViewClick(view: View) {
                     popupWindowGold?.dismiss()
-                    SpPopWindow.popGold = true
+                    SpPopWindow.setPopGold(true)
                 }
             })
             popupWindowGold?.setBackgroundDrawable(BitmapDrawable())
@@ -353,9 +353,9 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
 
     private fun initPopupWindowLottery(p: Pair<Int, Int>) {
-        if (!SpGuide.guide) return
+        if (!SpGuide.getGuide()) return
         if (isPause) return
-        if (SpPopWindow.popLottery) return
+        if (SpPopWindow.getPopLottery()) return
         val lotteryPop = LotteryHelper.popLotteryContent(resources, p)
         if (lotteryPop.isNotEmpty() && !isHidden) {
             popupWindowLottery?.dismiss()
@@ -363,11 +363,11 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             popupWindowLottery = PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             val tv = popupView.findViewById<TextView>(R.id.tv_lottery_tip)
             val iv = popupView.findViewById<ImageView>(R.id.iv_close)
-            tv.text = lotteryPop
-            iv.setOnClickListener(object : OnFastClickListener() {
+            tv?.text = lotteryPop
+            iv?.setOnClickListener(object : OnFastClickListener() {
                 override fun onViewClick(view: View) {
                     popupWindowLottery?.dismiss()
-                    SpPopWindow.popLottery = true
+                    SpPopWindow.setPopLottery(true)
                 }
             })
             popupWindowLottery?.setBackgroundDrawable(BitmapDrawable())
@@ -411,11 +411,11 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     private fun showContentPage() {
         childFragmentManager.beginTransaction().replace(R.id.fl_video_content, videoFragment).commitAllowingStateLoss()
         if (SpNewUserWelfare.welfare
-                || SpUser.userInfo.adCount > 0
-                || SpUser.videoCount > 0
+                || SpUser.getUserInfo().adCount > 0
+                || SpUser.getVideoCount() > 0
                 || !OPEN_MONEY) {
             SpNewUserWelfare.saveWelfare(true)
-            if (!SpGuide.guide && OPEN_MONEY) EventBusHelper.post(NewUserGuideEvent())
+            if (!SpGuide.getGuide() && OPEN_MONEY) EventBusHelper.post(NewUserGuideEvent())
         } else {
             // The previous dialog is dismissed first so only one NewUserWelfareDialog instance
             // exists.
@@ -540,7 +540,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         newUserDialog?.dismissAllowingStateLoss()
         // Uses the same welfare condition as showContentPage, so any earlier dialog is always
         // dismissed first. A new one is shown only for users who still qualify.
-        if (SpNewUserWelfare.welfare || SpUser.userInfo.adCount > 0 || SpUser.videoCount > 0 || !OPEN_MONEY) {
+        if (SpNewUserWelfare.welfare || SpUser.getUserInfo().adCount > 0 || SpUser.getVideoCount() > 0 || !OPEN_MONEY) {
             SpNewUserWelfare.saveWelfare(true)
             if (OPEN_MONEY) Handler().postDelayed({
                 EventBusHelper.post(NewUserGuideEvent())
@@ -605,7 +605,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         }
         // While doubleRewardCount is under 4 the reward is granted at once with source code 1 and
         // no dialog. From 4 on, the double-reward dialog decides.
-        if (SpUser.doubleRewardCount < 4){
+        if (SpUser.getDoubleRewardCount() < 4){
             SpVideo.setVideo(lastItem?.id!!)
             viewModel.addCashError(SwRewardBean(1f, "", "", "", "", "", "", "", "", -1, -1, "", -1, 1), 1, false, 0)
             return
@@ -643,8 +643,8 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     fun checkLottery() {
         // With no draw left, the dialog shows how many videos remain. For example, progress (7,
         // 10) gives "再刷3个视频".
-        if (LotteryHelper.lotteryChance(SpUser.videoCount) - SpUser.wheelCount <= 0) {
-            val p = LotteryHelper.lotteryProgress(SpUser.videoCount, SpUser.wheelCount)
+        if (LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount() <= 0) {
+            val p = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
             val tip = String.format("再刷<font color=\"#F84900\">%s</font>个视频<br/>可以提现哦~", (p.second - p.first).toString())
             DialogHelper.show(this, LotteryAlertDialog(tip))
         } else {
@@ -655,20 +655,20 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                     // the top bar.
                     when (type) {
                         "-1", "-1.0" -> {
-                            SpUser.score = SpUser.score + value.toInt()
+                            SpUser.setScore(SpUser.getScore() + value.toInt())
                             DialogHelper.show(this@VideoTopFragment, LotteryWheelRewardDialog(type, value))
                         }
                         "-2", "-2.0" -> {
-                            SpUser.balance = SpUser.balance + value
+                            SpUser.setBalance(SpUser.getBalance() + value)
                             DialogHelper.show(this@VideoTopFragment, LotteryWheelRewardDialog(type, value))
                         }
                         "-3", "-3.0" -> {
-                            SpUser.gold = SpUser.gold + value.toInt()
+                            SpUser.setGold(SpUser.getGold() + value.toInt())
                             // gold1 to gold4 are updated only when they are already positive.
-                            if (SpUser.gold1 > 0) SpUser.gold1 = SpUser.gold + value.toInt()
-                            if (SpUser.gold2 > 0) SpUser.gold2 = SpUser.gold + value.toInt()
-                            if (SpUser.gold3 > 0) SpUser.gold3 = SpUser.gold + value.toInt()
-                            if (SpUser.gold4 > 0) SpUser.gold4 = SpUser.gold + value.toInt()
+                            if (SpUser.getGold1() > 0) SpUser.setGold1(SpUser.getGold() + value.toInt())
+                            if (SpUser.getGold2() > 0) SpUser.setGold2(SpUser.getGold() + value.toInt())
+                            if (SpUser.getGold3() > 0) SpUser.setGold3(SpUser.getGold() + value.toInt())
+                            if (SpUser.getGold4() > 0) SpUser.setGold4(SpUser.getGold() + value.toInt())
                             DialogHelper.show(this@VideoTopFragment, LotteryWheelRewardDialog(type, value))
                         }
                     }
@@ -686,7 +686,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
      * the message follows boxStatus.
      */
     fun checkBox() {
-        if (TextUtils.isEmpty(SpUser.token)) {
+        if (TextUtils.isEmpty(SpUser.getToken())) {
             startActivity(LoginActivity::class.java)
         } else {
             if (SpBox.boxCount > 0) {

@@ -199,7 +199,7 @@ class VideoTopViewModelHelper(
             }
         }
         context.viewModel.checkDailyRedInfoResult.observe(context) {
-            if (it) {
+            if (it == true) {
                 DialogHelper.show(
                     context,
                     DailyCashDialog(context.viewModel)
