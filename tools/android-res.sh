@@ -7,6 +7,12 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/generated-sources/r
 
+# SmartRefreshLayout's AARs are built on the support library: Jetifier rewrites them to AndroidX
+if [ ! -f $T/jetifier.cp ]; then
+  mvn -q -B -f tools/jetify/pom.xml dependency:build-classpath -Dmdep.outputFile="$(pwd)/$T/jetifier.cp"
+fi
+java -cp "$(cat $T/jetifier.cp)" tools/jetify/Jetify.java $T/aars refresh-
+
 res_dirs=()
 packages=()
 for aar in $T/aars/*.aar; do

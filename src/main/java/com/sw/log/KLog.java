@@ -20,6 +20,10 @@ public class KLog {
         }
     }
 
+    public static void e() {
+        e("");
+    }
+
     public static void w(Object msg) {
         if (enabled) {
             Log.w(tag, String.valueOf(msg));

@@ -893,7 +893,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         // is zero or less. It runs every 15 visible seconds and again in onDestroy.
         if (SpAdShowTimes.getRewardVideoShowTime() <= 0 && SpUser.getUserInfo().adCount <= 0) {
             val maxEcpmAtAdInfo =
-                AdManage.getInstance()?.maxEcpmAtAdInfo
+                AdManage.getInstance()?.getMaxEcpmAtAdInfo()
             val adInfo = Gather.getAdInfo(maxEcpmAtAdInfo)
             var adn =
                 TopOnHelper.getAdn(maxEcpmAtAdInfo)
@@ -905,7 +905,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 }
             }
             val bean = RewardInfoBean(
-                AdManage.getInstance()?.maxEcpm, adn, "",
+                AdManage.getInstance()?.getMaxEcpm(), adn, "",
                 "${AdConfig.FIRST_OPEN_APP}",
                 UserTypeHelper.getUserType(), AdType.REWARD_VIDEO, -1,
                 maxEcpmAtAdInfo?.showId,

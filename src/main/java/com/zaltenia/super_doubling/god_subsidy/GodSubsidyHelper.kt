@@ -130,8 +130,8 @@ object GodSubsidyHelper {
     }
 
     @JvmStatic
-    fun addClickTrigger(topOnPosId: String?, adPosId: String?, type: Int) {
-        val map = hashMapOf("topOnPosId" to (topOnPosId ?: ""), "adPosId" to (adPosId ?: ""), "type" to type.toString())
+    fun addClickTrigger(topOnPosId: String?, adPosId: Int, type: Int) {
+        val map = hashMapOf("topOnPosId" to (topOnPosId ?: ""), "adPosId" to adPosId.toString(), "type" to type.toString())
         service().addClickTrigger(SpUser.getToken(), map).enqueue(report("addClickTrigger"))
     }
 

@@ -18,7 +18,7 @@ import sw.app.R
  * request goes to onFail at once. The answer carries no review state that is read here, so onCheck
  * is not called by this dialog.
  */
-class GoldWithdrawAskingDialog(val amount: Double, val id: Int) : BaseDialogFragment() {
+class GoldWithdrawAskingDialog(val amount: Double, private val itemId: Int) : BaseDialogFragment() {
     private var tvUserName: TextView? = null
     private var tvCashCount: TextView? = null
     private var tvConfirm: TextView? = null
@@ -36,7 +36,7 @@ class GoldWithdrawAskingDialog(val amount: Double, val id: Int) : BaseDialogFrag
         tvCashCount?.text = amount.toString()
         tvConfirm?.visibility = View.INVISIBLE
         viewModel = ViewModelProvider(this).get(CashViewModel::class.java)
-        viewModel.goldExchange(amount, id)
+        viewModel.goldExchange(amount, itemId)
     }
 
     override fun initListener() {

@@ -116,8 +116,8 @@ class CashListenerHelper constructor(
             // user with a name set.
             R.id.tv_customer_service -> {
                 CustomerServerHelper(context.requireContext()).startServer(
-                    SpUser.userInfo.name!!,
-                    SpUser.userInfo.userId.toString()
+                    SpUser.getUserInfo().name!!,
+                    SpUser.getUserInfo().userId.toString()
                 )
             }
             R.id.tv_feedback -> {
@@ -190,7 +190,7 @@ class CashListenerHelper constructor(
                             1008,
                             object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 9, false, -1)
                                 }
                             })
@@ -201,7 +201,7 @@ class CashListenerHelper constructor(
                             1008,
                             object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 6, false, -1)
                                 }
                             })
@@ -211,7 +211,7 @@ class CashListenerHelper constructor(
                             1008,
                             object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 7, false, -1)
                                 }
                             })
@@ -256,7 +256,7 @@ class CashListenerHelper constructor(
                                                 1006,
                                                 object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
-                                                        SpUser.userCpm = swRewardBean.cpm
+                                                        SpUser.setUserCpm(swRewardBean.cpm)
                                                         // This increments the SpRedWithdraw counter, which
                                                         // the red-packet branch compares with
                                                         // AdConfig.WITHDRAW_COUNT.
@@ -327,7 +327,7 @@ class CashListenerHelper constructor(
                                                             1007,
                                                             object : RewardVideoAdCallBackImpls() {
                                                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                                                    SpUser.userCpm = swRewardBean.cpm
+                                                                    SpUser.setUserCpm(swRewardBean.cpm)
                                                                     context.viewModel.addCash(
                                                                         swRewardBean,
                                                                         9, false, -1
@@ -341,7 +341,7 @@ class CashListenerHelper constructor(
                                                             1007,
                                                             object : RewardVideoAdCallBackImpls() {
                                                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                                                    SpUser.userCpm = swRewardBean.cpm
+                                                                    SpUser.setUserCpm(swRewardBean.cpm)
                                                                     context.viewModel.addCash(
                                                                         swRewardBean,
                                                                         6, false, -1
@@ -355,7 +355,7 @@ class CashListenerHelper constructor(
                                                             1007,
                                                             object : RewardVideoAdCallBackImpls() {
                                                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                                                    SpUser.userCpm = swRewardBean.cpm
+                                                                    SpUser.setUserCpm(swRewardBean.cpm)
                                                                     context.viewModel.addCash(
                                                                         swRewardBean,
                                                                         7, false, -1
@@ -418,7 +418,7 @@ class CashListenerHelper constructor(
                     when (select[0].money) {
                         "500", "800", "1000", "2000" -> {
                             //当前金额不足
-                            if (select[0].money?.toFloat()!! > SpUser.balance) {
+                            if (select[0].money?.toFloat()!! > SpUser.getBalance()) {
                                 DialogHelper.show(
                                     context,
                                     RedPacketWithDrawTipDialog(getCharSequence("提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~",
@@ -429,7 +429,7 @@ class CashListenerHelper constructor(
                                                         .getColor(R.color.red_f84900)
                                                 )
                                             ),
-                                        (select[0].money!!.toFloat() - SpUser.balance).decFloor2()
+                                        (select[0].money!!.toFloat() - SpUser.getBalance()).decFloor2()
                                             .toString()
                                             .setSpan(
                                                 ForegroundColorSpan(
@@ -495,8 +495,8 @@ class CashListenerHelper constructor(
                                                                         CustomerServerHelper(
                                                                             context.requireContext()
                                                                         ).startServer(
-                                                                            SpUser.userInfo.name!!,
-                                                                            SpUser.userInfo.userId.toString()
+                                                                            SpUser.getUserInfo().name!!,
+                                                                            SpUser.getUserInfo().userId.toString()
                                                                         )
                                                                     }
 
@@ -604,7 +604,7 @@ class CashListenerHelper constructor(
                             1008,
                             object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 9, false, -1)
                                 }
                             })
@@ -614,7 +614,7 @@ class CashListenerHelper constructor(
                             1008,
                             object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 6, false, -1)
                                 }
                             })
@@ -624,7 +624,7 @@ class CashListenerHelper constructor(
                             1008,
                             object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(swRewardBean: SwRewardBean) {
-                                    SpUser.userCpm = swRewardBean.cpm
+                                    SpUser.setUserCpm(swRewardBean.cpm)
                                     context.viewModel.addCash(swRewardBean, 7, false, -1)
                                 }
                             })
@@ -755,8 +755,8 @@ class CashListenerHelper constructor(
                                         CustomerServerHelper(
                                             context.requireContext()
                                         ).startServer(
-                                            SpUser.userInfo.name!!,
-                                            SpUser.userInfo.userId.toString()
+                                            SpUser.getUserInfo().name!!,
+                                            SpUser.getUserInfo().userId.toString()
                                         )
                                     }
                                 })
