@@ -1,7 +1,9 @@
 package com.zaltenia.module.splash
 
+import android.Manifest
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.sw.basiclib.advertisement.cache.SpRetained
 import com.zaltenia.base.MyApplication
 import com.zaltenia.cache.SpFirst
 import com.zaltenia.module.splash.dialog.AskPermissionDialog
@@ -30,6 +32,12 @@ class StartTest {
         activity.supportFragmentManager.executePendingTransactions()
 
         assertTrue(SpFirst.getIsKnow())
-        assertTrue(activity.supportFragmentManager.fragments.any { it is AskPermissionDialog })
+        val ask = activity.supportFragmentManager.fragments.filterIsInstance<AskPermissionDialog>().single()
+
+        // Granted permissions: the generated dispatcher runs the start at once.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ask.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertTrue(SpRetained.isSaveRegisterTime())
     }
 }
