@@ -11,13 +11,14 @@ import sw.app.R
 
 /**
  * Tells what the box paid: red packet, gold (with its bonus part) and diamonds. Confirm closes it
- * and tells the listener.
+ * and tells the listener. DoubleRewardDialog is the same under its own title.
  */
-class BoxRewardDialog(
+open class BoxRewardDialog(
     private val getAmount: Float,
     private val getGold: Int,
     private val getIntegral: Int,
-    private val getRewardGold: Int
+    private val getRewardGold: Int,
+    private val title: String = "宝箱奖励"
 ) : BaseDialogFragment() {
 
     interface Listener {
@@ -38,7 +39,7 @@ class BoxRewardDialog(
     override fun getCanBack(): Boolean = false
 
     override fun initView() {
-        view?.findViewById<TextView>(R.id.tv_title)?.text = "宝箱奖励"
+        view?.findViewById<TextView>(R.id.tv_title)?.text = title
         view?.findViewById<TextView>(R.id.tv_red_packet)?.text = "+${dec2Str(getAmount)}元"
         val tvGold = view?.findViewById<TextView>(R.id.tv_gold)
         tvGold?.visibility = View.VISIBLE
