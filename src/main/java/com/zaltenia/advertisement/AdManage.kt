@@ -241,7 +241,7 @@ class AdManage {
     /**
      * 取出多个广告中最大的ECPM
      */
-    fun getMaxEcpmAtAdInfo(): ATAdInfo {
+    fun getMaxEcpmAtAdInfo(): ATAdInfo? {
         var maxCpmAtAdInfo =
             ATRewardVideoAutoAd.checkAdStatus(AdConfigManager.getInstance().topOnRewardVideo).atTopAdInfo
         if (SpInitConfig.openDiyAutoReward()) {

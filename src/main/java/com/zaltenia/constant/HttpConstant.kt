@@ -116,8 +116,12 @@ object HttpConstant {
     const val URL_DRAW_LOTTERY_RULE = "http://www.content.example/static/html/session_reward_rule_sj_phone.html"
     const val URL_FEEDBACK_RECORD = "http://www.content.example/static/html/app/index.html#/pages/reply/list?uid="
 
+    /** The backend's root: root, unless the setting app.backend (a system property) names another. */
+    @JvmStatic
+    fun backend(root: String): String = System.getProperty("app.backend") ?: root
+
     @JvmField
-    var BASE_URL="http://www.backend.example/miniapp/"
+    var BASE_URL=backend("http://www.backend.example/") + "miniapp/"
 
     const val BASE_EMERGENT_URL = "http://mirror.backend.example/miniapp/"
     const val URL_BIND_NOTIFY = "${URL_VIDEO}getOpenQQ"

@@ -1,13 +1,23 @@
-// Stand-in for TopOn's (AnyThink) info about one cached or shown ad; its getters give empty values.
+// Stand-in for TopOn's (AnyThink) info about one cached or shown ad. The reward videos of the
+// stand-in fill with an ad of its own: one price (ECPM), a new show id each, Pangle's network id.
 package com.anythink.core.api;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class ATAdInfo {
+    /** The stand-in's price of every ad it fills, per thousand shows in yuan. */
+    public static final double ECPM = 50.0;
+    private final String placementId;
+    private final String showId = UUID.randomUUID().toString().replace("-", "");
+
+    public ATAdInfo(String placementId) {
+        this.placementId = placementId;
+    }
 
     public double getEcpm() {
-        return 0;
+        return ECPM;
     }
 
     public int getSegmentId() {
@@ -15,7 +25,7 @@ public class ATAdInfo {
     }
 
     public String getTopOnPlacementId() {
-        return "";
+        return placementId;
     }
 
     public String getNetworkPlacementId() {
@@ -27,7 +37,7 @@ public class ATAdInfo {
     }
 
     public int getNetworkFirmId() {
-        return 0;
+        return 15;
     }
 
     public int getAdSourceAdType() {
@@ -35,7 +45,7 @@ public class ATAdInfo {
     }
 
     public String getShowId() {
-        return "";
+        return showId;
     }
 
     public Map<String, Object> getExtInfoMap() {

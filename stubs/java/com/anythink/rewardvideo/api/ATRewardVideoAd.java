@@ -1,10 +1,12 @@
-// Stand-in for TopOn's (AnyThink) reward video of one placement: no ad ever fills, so a load
-// reports its failure to the listener and the ad is never ready.
+// Stand-in for TopOn's (AnyThink) reward video of one placement: a load fills at once with an ad
+// of the stand-in (ATAdInfo), and showing it reports play start, reward, play end and close, in
+// that order, on the main looper; the shown ad is used up.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.MainThread;
 
@@ -14,6 +16,7 @@ public class ATRewardVideoAd {
     private final String placementId;
     private ATRewardVideoListener listener;
     private Map<String, Object> localExtra;
+    private ATAdInfo ad;
 
     public ATRewardVideoAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -31,25 +34,37 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
+        ad = new ATAdInfo(placementId);
         ATRewardVideoListener l = listener;
         if (l != null) {
-            MainThread.post(() -> l.onRewardedVideoAdFailed(MainThread.noFill()));
+            MainThread.post(l::onRewardedVideoAdLoaded);
         }
     }
 
     public boolean isAdReady() {
-        return false;
+        return ad != null;
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false, null);
+        return new ATAdStatusInfo(ad != null, ad);
     }
 
-    /** Nothing is ready, so the show fails. */
     public void show(Activity activity, String scenarioId) {
         ATRewardVideoListener l = listener;
-        if (l != null) {
-            MainThread.post(() -> l.onRewardedVideoAdPlayFailed(MainThread.noFill(), null));
+        ATAdInfo shown = ad;
+        ad = null;
+        if (l == null) {
+            return;
         }
+        if (shown == null) {
+            MainThread.post(() -> l.onRewardedVideoAdPlayFailed(MainThread.noFill(), null));
+            return;
+        }
+        MainThread.post(() -> {
+            l.onRewardedVideoAdPlayStart(shown);
+            l.onReward(shown);
+            l.onRewardedVideoAdPlayEnd(shown);
+            l.onRewardedVideoAdClosed(shown);
+        });
     }
 }

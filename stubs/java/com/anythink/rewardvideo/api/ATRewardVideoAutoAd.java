@@ -1,5 +1,6 @@
-// Stand-in for TopOn's (AnyThink) auto-loaded reward videos: no ad ever fills, so each placement
-// reports its load failure, none is ready and the caches are empty.
+// Stand-in for TopOn's (AnyThink) auto-loaded reward videos: each placement that init names fills
+// with an ad of the stand-in (ATAdInfo) and refills after each show; showing one reports play
+// start, reward, play end and close, in that order, on the main looper.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ATRewardVideoAutoAd {
     private static final Map<String, Map<String, Object>> LOCAL_EXTRAS = new ConcurrentHashMap<>();
+    private static final Map<String, ATAdInfo> CACHE = new ConcurrentHashMap<>();
 
     public static void entryAdScenario(String placementId, String scenarioId) {
     }
@@ -26,30 +28,47 @@ public class ATRewardVideoAutoAd {
     }
 
     public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
-        if (listener == null) {
-            return;
-        }
         for (String placementId : placementIds) {
-            MainThread.post(() -> listener.onRewardVideoAutoLoadFail(placementId, MainThread.noFill()));
+            CACHE.put(placementId, new ATAdInfo(placementId));
+            if (listener != null) {
+                MainThread.post(() -> listener.onRewardVideoAutoLoaded(placementId));
+            }
         }
     }
 
     public static boolean isAdReady(String placementId) {
-        return false;
+        return CACHE.containsKey(placementId);
     }
 
     public static ATAdStatusInfo checkAdStatus(String placementId) {
-        return new ATAdStatusInfo(false, null);
+        return new ATAdStatusInfo(isAdReady(placementId), CACHE.get(placementId));
     }
 
     public static List<ATAdInfo> checkValidAdCaches(String placementId) {
-        return new ArrayList<>();
+        List<ATAdInfo> caches = new ArrayList<>();
+        ATAdInfo ad = CACHE.get(placementId);
+        if (ad != null) {
+            caches.add(ad);
+        }
+        return caches;
     }
 
-    /** Nothing is ready, so the show fails. */
     public static void show(Activity activity, String placementId, ATShowConfig showConfig, ATRewardVideoAutoEventListener listener) {
-        if (listener != null) {
-            MainThread.post(() -> listener.onRewardedVideoAdPlayFailed(MainThread.noFill(), null));
+        ATAdInfo shown = CACHE.remove(placementId);
+        if (listener == null) {
+            return;
         }
+        if (shown == null) {
+            MainThread.post(() -> listener.onRewardedVideoAdPlayFailed(MainThread.noFill(), null));
+            return;
+        }
+        // the next ad of the placement loads while this one plays
+        CACHE.put(placementId, new ATAdInfo(placementId));
+        MainThread.post(() -> {
+            listener.onRewardedVideoAdPlayStart(shown);
+            listener.onReward(shown);
+            listener.onRewardedVideoAdPlayEnd(shown);
+            listener.onRewardedVideoAdClosed(shown);
+        });
     }
 }

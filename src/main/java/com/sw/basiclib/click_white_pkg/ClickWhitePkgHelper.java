@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.sw.log.KLog;
+import com.zaltenia.constant.HttpConstant;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -19,7 +20,7 @@ public class ClickWhitePkgHelper {
      * with content arrives.
      */
     public static List<String> list = new ArrayList<>();
-    private static String URL = "https://www.whitepkg.example/config/common.json";
+    private static String URL = HttpConstant.backend("https://www.whitepkg.example/") + "config/common.json";
 
     public static List<String> getWhitePkg() {
         return list;

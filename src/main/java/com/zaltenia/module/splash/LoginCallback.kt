@@ -46,8 +46,8 @@ class LoginCallback(private val context: Context, private val viewModel: SplashV
         }
         if (!Config.OPEN_MONEY) {
             if (SpVideoConfig.getVideoConfig().switchAqyPosId) {
-                SpOpenMoney.saveOpenMoney(false)
-                Config.OPEN_MONEY = false
+                SpOpenMoney.saveOpenMoney(true)
+                Config.OPEN_MONEY = true
 
                 // 开启自动奖励时，使用配置中第一个广告位作为爱奇艺激励视频广告位
                 if (SpInitConfig.openDiyAutoReward()) {

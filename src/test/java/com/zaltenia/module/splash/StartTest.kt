@@ -1,43 +1,52 @@
 package com.zaltenia.module.splash
 
-import android.Manifest
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import com.sw.basiclib.advertisement.cache.SpRetained
-import com.zaltenia.base.MyApplication
 import com.zaltenia.cache.SpFirst
-import com.zaltenia.module.splash.dialog.AskPermissionDialog
-import com.zaltenia.module.splash.dialog.DisclaimerDialog
+import com.zaltenia.config.Config
+import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.splash.dialog.ExitAppTipDialog
+import com.zaltenia.start.Phone
+import com.sw.basiclib.cache.user.SpUser
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import sw.app.R
 
+/** The app's start through the backend's stand-in, as a new user goes through it. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val phone = Phone()
+
     @Test
-    fun firstStartAsksForConsentBeforeTheSdks() {
-        val app = RuntimeEnvironment.getApplication() as MyApplication
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val disclaimer = activity.supportFragmentManager.fragments.filterIsInstance<DisclaimerDialog>().single()
-        disclaimer.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        // Consent starts the SDKs, and NeverCrash then posts a Looper.loop() of its own to the main
-        // thread: the dialog's transaction is run here instead of idling that looper.
-        activity.supportFragmentManager.executePendingTransactions()
-
+    fun consentAndLoginLeadToTheMainScreenAndTheNextStartLogsInSilently() {
+        phone.start().step("tv_confirm")
         assertTrue(SpFirst.getIsKnow())
-        val ask = activity.supportFragmentManager.fragments.filterIsInstance<AskPermissionDialog>().single()
+        phone.step("tv_confirm").step("allow")
+        assertTrue(phone.front is MainActivity)
+        assertFalse(SpUser.checkLogin())
+        assertTrue(JSONArray(Phone.backend("reports", "videoNew/openScreenActivation")).length() > 0)
 
-        // Granted permissions: the generated dispatcher runs the start at once.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ask.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        assertTrue(SpRetained.isSaveRegisterTime())
+        phone.step("tv_login").step("rl_wx_login")
+        assertTrue(phone.front is MainActivity)
+        val user = JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!))
+        assertEquals(user.getString("token"), SpUser.getToken())
+
+        // the second start asks nothing and logs the stored user in again, with the money mode the config selects
+        Config.OPEN_MONEY = false
+        phone.restart()
+        assertTrue(phone.front is MainActivity)
+        assertEquals(user.getLong("userId"), JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!)).getLong("userId"))
+        assertEquals(user.getString("token"), SpUser.getToken())
+        assertTrue(Config.OPEN_MONEY)
+    }
+
+    @Test
+    fun decliningTheDisclaimerShowsTheExitTip() {
+        phone.start().step("tv_cancel")
+        assertFalse(SpFirst.getIsKnow())
+        assertTrue(phone.describe().contains(ExitAppTipDialog::class.java.simpleName))
     }
 }

@@ -1,0 +1,223 @@
+package com.zaltenia.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The app on a phone, under Robolectric: starts it from its launcher intent, starts the activities
+ * it asks for, answers the permission prompt, taps views by their id or text, lets the main looper
+ * and the backend's answers run between taps, and tells what is in front.
+ */
+class Phone {
+    val app = RuntimeEnvironment.getApplication()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // the phone's media player plays every video as a clip of ten seconds
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+    }
+
+    /** The activity in front. */
+    val front: Activity get() = activities.last().get()
+
+    /** Starts the app as its launcher icon does. */
+    fun start(): Phone {
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle()
+        return this
+    }
+
+    /** Ends every activity and starts the app again from its launcher; the app's storage stays. */
+    fun restart(): Phone {
+        activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        activities.clear()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return start()
+    }
+
+    /** Performs one step: an id or text to tap, or back, allow, deny, wait or restart. */
+    fun step(step: String): Phone {
+        when (step) {
+            "back" -> top().let {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            "allow", "deny" -> answerPermissions(step == "allow")
+            "wait" -> repeat(5) { settle() }
+            "restart" -> return restart()
+            else -> tap(step)
+        }
+        settle()
+        return this
+    }
+
+    /** Taps the shown view with the id name or the text, looking from the top window down. */
+    fun tap(target: String) {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val views = windows().reversed().flatMap { shown(it) }
+        val view = views.firstOrNull { id != 0 && it.id == id }
+            ?: views.firstOrNull { it is TextView && it.text.toString().trim() == target }
+            ?: views.firstOrNull { it is TextView && it.text.toString().contains(target) }
+            ?: throw AssertionError("nothing shown is \"$target\" on ${describe()}")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+    }
+
+    /** Answers the permission prompt in front, as its system dialog would. */
+    private fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(front).lastRequestedPermission ?: throw AssertionError("no permission prompt")
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+    }
+
+    /**
+     * Runs the main looper, 100 ms of its clock a step, for a second at least and until the backend
+     * has been quiet a while; with until, also until that holds (ten seconds at most).
+     */
+    fun settle(until: () -> Boolean = { true }) {
+        val started = System.currentTimeMillis()
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            startAndEndActivities()
+            Thread.sleep(15)
+            val now = System.currentTimeMillis()
+            val quiet = now - backend("lastRequestAt").toLong() > 400 && now - started > 1000
+            if ((quiet && until()) || now - started > 10_000) break
+        }
+    }
+
+    private fun startAndEndActivities() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            launch(intent)
+        }
+        for (controller in activities.toList().reversed()) {
+            val activity = controller.get()
+            if (!activity.isFinishing || activity.isDestroyed) continue
+            val wasFront = activities.last() === controller
+            controller.pause().stop().destroy()
+            activities.remove(controller)
+            if (wasFront && activities.isNotEmpty()) activities.last().restart().start().resume().visible()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val name = intent.component?.className ?: return
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        activities.lastOrNull()?.pause()
+        val previous = activities.lastOrNull()
+        activities += Robolectric.buildActivity(type, intent).setup()
+        previous?.stop()
+    }
+
+    /** The windows of the activity in front, bottom first: its own, then dialogs and pop-ups. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(instance) as List<View>).toList()
+        return views.filter {
+            it.isAttachedToWindow && it.visibility == View.VISIBLE &&
+                (it === front.window.decorView || activityOf(it.context) === front)
+        }
+    }
+
+    private fun top(): View = windows().last()
+
+    private fun activityOf(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+
+    private fun shown(root: View): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    /** The texts shown in front, top window first. */
+    fun texts(): List<String> = windows().reversed().flatMap { shown(it) }
+        .filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+
+    /** The activity and the dialogs in front, and what they show. */
+    fun describe(): String {
+        val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
+        val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) }.orEmpty()
+            .filterIsInstance<TextView>().joinToString(" ") { it.text }
+        return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
+            "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast")
+    }
+
+    /** Draws the windows in front, as the screen shows them, to a PNG file. */
+    fun screenshot(file: File) {
+        val windows = windows()
+        val base = windows.first()
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (window in windows) {
+            val params = window.layoutParams as? WindowManager.LayoutParams
+            if (window !== base && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val gravity = params?.gravity ?: Gravity.CENTER
+            val x = when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.LEFT -> 0; Gravity.RIGHT -> bitmap.width - window.width; else -> (bitmap.width - window.width) / 2
+            }
+            val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.TOP -> 0; Gravity.BOTTOM -> bitmap.height - window.height; else -> (bitmap.height - window.height) / 2
+            }
+            canvas.save()
+            canvas.translate(if (window === base) 0f else x.toFloat(), if (window === base) 0f else y.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** Asks the backend's stand-in (started by surefire, outside the sandbox) through one of its String methods. */
+        fun backend(method: String, vararg args: String): String {
+            val start = ClassLoader.getSystemClassLoader().loadClass("backend.Start")
+            return start.getMethod(method, *args.map { String::class.java }.toTypedArray()).invoke(null, *args) as String
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Part of the backend stand-in (see Backend): starts it once for a test run (a JUnit RunListener
+// that surefire registers) and points the app's setting, the system property app.backend, at it
+// before any test runs. Tests read what it holds through the String methods below.
+package backend;
+
+import com.google.gson.JsonArray;
+
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
+public class Start extends RunListener {
+    private static Backend backend;
+
+    @Override
+    public void testRunStarted(Description description) throws Exception {
+        backend();
+    }
+
+    public static synchronized Backend backend() throws Exception {
+        if (backend == null) {
+            backend = new Backend(Backend.loadConfig()).start();
+            System.setProperty(Backend.SETTING, backend.url());
+        }
+        return backend;
+    }
+
+    /** When the backend last took or answered a request (ms). */
+    public static String lastRequestAt() {
+        return String.valueOf(backend.lastRequestAt);
+    }
+
+    /** The parameters of each report sent to path, as JSON, oldest first. */
+    public static String reports(String path) {
+        JsonArray all = new JsonArray();
+        backend.users.reports(path).forEach(report -> all.add(report.params));
+        return all.toString();
+    }
+
+    /** The user of a uid, as JSON, or "null". */
+    public static String user(String uid) {
+        return Backend.GSON.toJson(backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElse(null));
+    }
+}
