@@ -29,7 +29,7 @@ class MainActivityTest {
 
         val tabs = activity.binding.tabLayout
         assertEquals(5, tabs.tabCount)
-        tabs.getTabAt(4)!!.select()
+        tabs.getTabAt(4)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, tabs.selectedTabPosition)
     }
