@@ -51,6 +51,15 @@ class Phone {
         return this
     }
 
+    /**
+     * Starts the app as a new user: consents, grants the permissions, logs in with WeChat and starts
+     * again, so that the main screen shows in the mode the backend's configuration selects.
+     */
+    fun startLoggedIn(): Phone {
+        start().step("tv_confirm").step("tv_confirm").step("allow").step("tv_login").step("rl_wx_login")
+        return restart()
+    }
+
     /** Ends every activity and starts the app again from its launcher; the app's storage stays. */
     fun restart(): Phone {
         activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
