@@ -1,5 +1,6 @@
 package com.zaltenia.module.red_chat
 
+import com.zaltenia.data.RedChatInfoDatabase
 import com.zaltenia.module.main.task.cache.SpTask
 import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
 import com.sw.basiclib.cache.user.SpUser
@@ -8,10 +9,11 @@ import com.sw.basiclib.entity.SwRewardBean
 /**
  * The rewarded ads before a send (one callback per limit the send screen checks): once an ad
  * rewards, its watch is counted toward that daily limit and the welfare is sent under the entered
- * name.
+ * name and, once the server takes it, kept with the chat's messages.
  */
 private fun send(activity: RedChatSendActivity, redType: Int) {
-    activity.viewModel.sendRedChat(redType, activity.binding.etRedPacketName.text.toString().trim())
+    activity.viewModel.sendRedChat(redType, activity.binding.etRedPacketName.text.toString().trim(),
+        RedChatInfoDatabase.get(activity).redChatInfoDao())
 }
 
 /** 红包: counts one of today's red-packet ads. */

@@ -1,5 +1,7 @@
 package com.zaltenia.module.red_chat
 
+import android.content.Context
+import android.content.Intent
 import android.os.CountDownTimer
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -24,6 +26,13 @@ import sw.app.R
 import sw.app.databinding.ActivityRedChatSendBinding
 
 class RedChatSendActivity : BaseMvvmActivity<ActivityRedChatSendBinding, RedChatViewModel>() {
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, RedChatSendActivity::class.java))
+        }
+    }
+
     private var countdown: CountDownTimer? = null
 
     private val list = mutableListOf<String>()
@@ -189,11 +198,11 @@ class RedChatSendActivity : BaseMvvmActivity<ActivityRedChatSendBinding, RedChat
                     return
                 }
 
-                startCountDown()
-                if (getCountdown() == 0) {
+                if (getCountdown() != 0) {
                     ToastUtil.show("分享太频繁啦，请稍后再分享")
                     return
                 }
+                startCountDown()
 
                 when (binding.tabLayout.selectedTabPosition) {
                     0 -> { // 红包
