@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -68,7 +69,7 @@ class Phone {
         return start()
     }
 
-    /** Performs one step: an id or text to tap, or back, allow, deny, wait or restart. */
+    /** Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny, wait or restart. */
     fun step(step: String): Phone {
         when (step) {
             "back" -> top().let {
@@ -78,7 +79,7 @@ class Phone {
             "allow", "deny" -> answerPermissions(step == "allow")
             "wait" -> repeat(5) { settle() }
             "restart" -> return restart()
-            else -> tap(step)
+            else -> if (step.contains("=")) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
         }
         settle()
         return this
@@ -95,6 +96,15 @@ class Phone {
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
+    }
+
+    /** Types text into the shown field with the id name, as the keyboard would. */
+    fun type(target: String, text: String) {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val field = windows().reversed().flatMap { shown(it) }.firstOrNull { it.id == id } as? EditText
+            ?: throw AssertionError("no field \"$target\" on ${describe()}")
+        field.requestFocus()
+        field.setText(text)
     }
 
     /** Answers the permission prompt in front, as its system dialog would. */
