@@ -1,0 +1,37 @@
+package com.zaltenia.module.main.task
+
+import com.zaltenia.start.Phone
+import com.sw.basiclib.cache.user.SpUser
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The task tab through the backend's stand-in, as a new user does its tasks. */
+@RunWith(RobolectricTestRunner::class)
+class TaskTabTest {
+    private val phone = Phone()
+
+    private fun gold() = JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!)).getInt("gold")
+
+    @Test
+    fun videosMoveTheTaskWhichIsClaimedOnceWhenDone() {
+        phone.startLoggedIn()
+        assertTrue(phone.texts().contains("看视频赚元宝(0/2)"))
+        // two videos of the task's row; an unfinished row offers its video, not the reward
+        repeat(2) { phone.step("看视频赚元宝").step("tv_confirm").step("wait") }
+        phone.restart()
+        assertTrue(phone.texts().contains("看视频赚元宝(2/2)"))
+        assertTrue(phone.texts().contains("领取"))
+
+        val before = gold()
+        phone.step("看视频赚元宝").step("领取奖励")
+        assertEquals(before + 500, gold())
+        assertTrue(phone.texts().contains("已完成"))
+        // a paid task opens no reward again
+        phone.step("看视频赚元宝")
+        assertEquals(before + 500, gold())
+    }
+}
