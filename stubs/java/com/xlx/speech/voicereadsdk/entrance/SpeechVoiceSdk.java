@@ -1,5 +1,6 @@
 // Stand-in for the XLX voice-read ad SDK (com.xlx.speech.voicereadsdk): the ad service is not rebuilt.
-// Loading a voice ad fails, reported on the main looper; showing one reports an error.
+// A voice ad loads; shown, it is read and its reward reported, and it closes a few seconds later,
+// each on the main looper as the SDK's own events come.
 package com.xlx.speech.voicereadsdk.entrance;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import com.xlx.speech.voicereadsdk.bean.VoiceConfig;
 public class SpeechVoiceSdk {
     /** The error code of an ad the stand-in cannot serve. */
     public static final int ERROR_NO_AD = -1;
+    /** The reward (yuan) of a read, and the ms from its reward to its close. */
+    public static final String REWARD_AMOUNT = "0.05";
+    public static final long CLOSE_AFTER_MS = 3000;
 
     private static final AdManager AD_MANAGER = new AdManager();
 
@@ -27,11 +31,15 @@ public class SpeechVoiceSdk {
         private final Handler main = new Handler(Looper.getMainLooper());
 
         public void loadVoiceAd(Activity activity, AdSlot adSlot, final VoiceAdLoadListener listener) {
-            main.post(() -> listener.onAdLoadError(ERROR_NO_AD, "voice ads are not available"));
+            main.post(() -> listener.onAdLoadSuccess(100f));
         }
 
         public void showVoiceAd(Activity activity, final VoiceAdListener listener) {
-            main.post(() -> listener.onAdError(ERROR_NO_AD));
+            main.post(() -> {
+                listener.onAdShow();
+                listener.onRewardVerify(java.util.UUID.randomUUID().toString(), "voice", REWARD_AMOUNT);
+            });
+            main.postDelayed(listener::onAdClose, CLOSE_AFTER_MS);
         }
     }
 }

@@ -34,4 +34,13 @@ class TaskTabTest {
         phone.step("看视频赚元宝")
         assertEquals(before + 500, gold())
     }
+
+    @Test
+    fun aVoiceReadPaysItsRewardAndFinishesTheVoiceTask() {
+        phone.startLoggedIn()
+        val before = gold()
+        phone.step("说口令领元宝").step("去领取").step("wait")
+        assertEquals(before + 3000, gold())
+        assertTrue(phone.describe().contains("VoiceRedTaskGoldRewardDialog"))
+    }
 }
