@@ -1,5 +1,7 @@
 package com.zaltenia.http
 
+import android.os.Handler
+import android.os.Looper
 import com.zaltenia.constant.HttpConstant
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -19,9 +21,12 @@ object RetrofitUtils {
             .readTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
             .writeTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
             .build()
+        // Call.enqueue answers on the main thread, as Retrofit does on Android by itself
+        val mainThread = Handler(Looper.getMainLooper())
         return Retrofit.Builder()
             .baseUrl(HttpConstant.BASE_URL)
             .client(client)
+            .callbackExecutor { mainThread.post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
