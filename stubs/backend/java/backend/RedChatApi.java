@@ -24,15 +24,15 @@ final class RedChatApi {
         Random random = new Random();
         // the group's messages, oldest first; a message's id is its place in the group
         List<JsonObject> group = new ArrayList<>();
-        b.on("config/randomHeadAndName", r -> randomMember(config, random));
+        b.on("config/randomHeadAndName", r -> randomMember(b, config, random));
         b.on("videoNew/getChatList", r -> {
             r.user();
             synchronized (group) {
                 // the group opens with messages of members the user does not know
                 while (group.size() < config.get("openingMessages").getAsInt()) {
-                    JsonObject member = randomMember(config, random);
+                    JsonObject member = randomMember(b, config, random);
                     JsonArray names = config.getAsJsonArray("redNames");
-                    group.add(message(config, random, group.size() + 1, 0, member.get("name").getAsString(),
+                    group.add(message(b, config, random, group.size() + 1, 0, member.get("name").getAsString(),
                             member.get("head").getAsString(), 0, random.nextInt(3),
                             names.get(random.nextInt(names.size())).getAsString()));
                 }
@@ -53,7 +53,7 @@ final class RedChatApi {
                 throw new Backend.Fail(0, "请输入福利名");
             }
             synchronized (group) {
-                JsonObject sent = message(config, random, group.size() + 1, user.userId, user.name, user.imgUrl,
+                JsonObject sent = message(b, config, random, group.size() + 1, user.userId, user.name, user.imgUrl,
                         user.userType, redType, redName);
                 group.add(sent);
                 return Map.of("id", group.size());
@@ -62,11 +62,11 @@ final class RedChatApi {
     }
 
     /** One of the configured heads and one of the configured names. */
-    private static JsonObject randomMember(JsonObject config, Random random) {
+    private static JsonObject randomMember(Backend b, JsonObject config, Random random) {
         JsonArray heads = config.getAsJsonArray("heads");
         JsonArray names = config.getAsJsonArray("names");
         JsonObject member = new JsonObject();
-        member.addProperty("head", heads.get(random.nextInt(heads.size())).getAsString());
+        member.addProperty("head", b.image(heads.get(random.nextInt(heads.size())).getAsString()));
         member.addProperty("name", names.get(random.nextInt(names.size())).getAsString());
         return member;
     }
@@ -75,7 +75,7 @@ final class RedChatApi {
      * A red envelope in the group (the app's RedChatInfoBean): its sender and, as taken at once, its
      * receivers (random members), each with a share of the type's quota in the configuration.
      */
-    private static JsonObject message(JsonObject config, Random random, long id, long userId, String name,
+    private static JsonObject message(Backend b, JsonObject config, Random random, long id, long userId, String name,
                                       String head, int userType, int redType, String redName) {
         JsonObject message = new JsonObject();
         message.addProperty("id", id);
@@ -92,7 +92,7 @@ final class RedChatApi {
         JsonArray quota = config.getAsJsonObject("quotas").getAsJsonArray(String.valueOf(redType));
         int receivers = config.get("receivers").getAsInt();
         for (int i = 1; i <= receivers; i++) {
-            JsonObject member = randomMember(config, random);
+            JsonObject member = randomMember(b, config, random);
             int low = quota.get(0).getAsInt();
             int amount = low + random.nextInt(quota.get(1).getAsInt() - low + 1);
             message.addProperty("user" + i + "Id", 200000 + id * 10 + i);
