@@ -99,6 +99,9 @@ object HttpConstant {
     /*---猜成语---*/
     const val URL_GUESS_IDIOM = "caichengyu/index"
 
+    /*---成语词典 (the idiom knowledge tab)---*/
+    const val URL_IDIOM_KNOWLEDGE = "chengyu/index"
+
     /*---拼音---*/
     const val URL_PIN_YIN = "pinyin/index"
 
@@ -268,7 +271,8 @@ object HttpConstant {
     const val GET_PK_QUES = HOST_PROMISUS + "question/get_pk_ques_by_type?uid=1&type=3"
 
     /*VEST*/
-    const val BASE_URL_VEST = "https://apis.tianapi.com/"
+    @JvmField
+    val BASE_URL_VEST = backend("https://apis.tianapi.com/")
 
     const val GET_VIDEO_CONFIG = "${URL_VIDEO}getVideoConfig"
 

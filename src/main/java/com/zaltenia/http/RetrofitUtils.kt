@@ -13,14 +13,17 @@ object RetrofitUtils {
     @Volatile
     private var retrofit: Retrofit = createRetrofit()
 
-    private fun createRetrofit(): Retrofit {
+    /** The vest pages' content API, on HttpConstant.BASE_URL_VEST. */
+    private val vestRetrofit: Retrofit by lazy { createRetrofit(HttpConstant.BASE_URL_VEST) }
+
+    private fun createRetrofit(baseUrl: String = HttpConstant.BASE_URL): Retrofit {
         val client = OkHttpClient.Builder()
             .connectTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
             .writeTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-            .baseUrl(HttpConstant.BASE_URL)
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -28,6 +31,9 @@ object RetrofitUtils {
 
     @JvmStatic
     fun <T> getService(service: Class<T>): T = retrofit.create(service)
+
+    @JvmStatic
+    fun <T> getVestService(service: Class<T>): T = vestRetrofit.create(service)
 
     /** Builds Retrofit again, so the current TIME_OUT and BASE_URL apply to later services. */
     @JvmStatic

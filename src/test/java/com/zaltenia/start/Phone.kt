@@ -60,6 +60,13 @@ class Phone {
         return restart()
     }
 
+    /** Starts the activity of type directly, as another screen's intent would. */
+    fun open(type: Class<out Activity>): Phone {
+        launch(Intent(app, type))
+        settle()
+        return this
+    }
+
     /** Ends every activity and starts the app again from its launcher; the app's storage stays. */
     fun restart(): Phone {
         activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }

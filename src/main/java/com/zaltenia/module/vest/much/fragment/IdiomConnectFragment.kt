@@ -1,7 +1,11 @@
 package com.zaltenia.module.vest.much.fragment
 
+import android.widget.EditText
+import android.widget.TextView
 import com.zaltenia.base.mvvm.BaseMvvmFragment
 import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.http.RetrofitUtils
+import com.zaltenia.module.vest.VestService
 import sw.app.R
 import sw.app.databinding.FragmentIdiomConnectBinding
 
@@ -12,9 +16,6 @@ class IdiomConnectFragment : BaseMvvmFragment<FragmentIdiomConnectBinding, BaseV
     override fun initIntentData() {
     }
 
-    /**
-     * The content comes only from this layout; nothing is loaded in code.
-     */
     override fun getLayout(): Int {
         return R.layout.fragment_idiom_connect
     }
@@ -26,6 +27,22 @@ class IdiomConnectFragment : BaseMvvmFragment<FragmentIdiomConnectBinding, BaseV
     }
 
     override fun initListener() {
+        binding.root.findViewById<TextView>(R.id.tv_idiom_connect).setOnClickListener {
+            val input = binding.root.findViewById<EditText>(R.id.et_idiom_word)
+            val word = input.text.toString().trim()
+            if (word.isEmpty()) {
+                viewModel.showMsg.value = "请输入成语"
+                return@setOnClickListener
+            }
+            viewModel.launchOnlyResultBodyVest({
+                RetrofitUtils.getVestService(VestService::class.java).idiomConnect(word)
+            }, {
+                val chain = binding.root.findViewById<TextView>(R.id.tv_idiom_chain)
+                chain.text = if (chain.text.isEmpty()) "$word → ${it.word}" else "${chain.text} → ${it.word}"
+                // the next tap continues the chain from the idiom just given
+                input.setText(it.word)
+            })
+        }
     }
 
     override fun initResume() {
