@@ -15,7 +15,10 @@ object RetrofitUtils {
     @Volatile
     private var retrofit: Retrofit = createRetrofit()
 
-    private fun createRetrofit(): Retrofit {
+    /** The vest pages' content API, on HttpConstant.BASE_URL_VEST. */
+    private val vestRetrofit: Retrofit by lazy { createRetrofit(HttpConstant.BASE_URL_VEST) }
+
+    private fun createRetrofit(baseUrl: String = HttpConstant.BASE_URL): Retrofit {
         val client = OkHttpClient.Builder()
             .connectTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(HttpConfig.TIME_OUT.toLong(), TimeUnit.SECONDS)
@@ -24,7 +27,7 @@ object RetrofitUtils {
         // Call.enqueue answers on the main thread, as Retrofit does on Android by itself
         val mainThread = Handler(Looper.getMainLooper())
         return Retrofit.Builder()
-            .baseUrl(HttpConstant.BASE_URL)
+            .baseUrl(baseUrl)
             .client(client)
             .callbackExecutor { mainThread.post(it) }
             .addConverterFactory(GsonConverterFactory.create())
@@ -33,6 +36,9 @@ object RetrofitUtils {
 
     @JvmStatic
     fun <T> getService(service: Class<T>): T = retrofit.create(service)
+
+    @JvmStatic
+    fun <T> getVestService(service: Class<T>): T = vestRetrofit.create(service)
 
     /** Builds Retrofit again, so the current TIME_OUT and BASE_URL apply to later services. */
     @JvmStatic
