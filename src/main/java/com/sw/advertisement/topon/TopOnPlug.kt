@@ -179,9 +179,10 @@ class TopOnPlug private constructor() : IAdPlug {
         hideSkipToast: Boolean,
         callBack: RewardVideoAdCallBack
     ) {
-        // The loading dialog is created lazily and reused across calls. It is shown only if not
+        // The loading dialog is created lazily and reused across calls of the same activity (a
+        // dialog of an activity that has ended can't be shown again). It is shown only if not
         // already showing, and the same instance is passed to the listeners.
-        if (mLoadingDialog == null)
+        if (mLoadingDialog == null || mLoadingDialog?.ownerActivity !== context)
             mLoadingDialog = LoadingDialog(context)
         if (mLoadingDialog?.isShowing != true)
             mLoadingDialog?.show()
