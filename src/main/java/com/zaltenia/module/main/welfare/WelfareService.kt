@@ -1,6 +1,9 @@
 package com.zaltenia.module.main.welfare
 
 import com.zaltenia.http.bean.CommonResult
+import com.zaltenia.module.main.welfare.bean.AddressBean
+import com.zaltenia.module.main.welfare.bean.ExchangeRecordListBean
+import com.zaltenia.module.main.welfare.bean.ExchangeResultBean
 import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
 import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
 import com.zaltenia.module.main.welfare.bean.WelfareListBean
@@ -28,4 +31,19 @@ interface WelfareService {
 
     @POST("user_exchange/getNewExchangeAllList")
     suspend fun getExchangeList(@Header("token") token: String): CommonResult<WelfareListBean>
+
+    @POST("user_exchange/getNewExchangeAllList")
+    suspend fun getExchangeRecords(@Header("token") token: String): CommonResult<ExchangeRecordListBean>
+
+    @POST("app/user-address/getUserDefaultAddress")
+    suspend fun getDefaultAddress(@Header("token") token: String): CommonResult<AddressBean>
+
+    @POST("app/user-address/saveAddress")
+    suspend fun saveAddress(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<AddressBean>
+
+    @POST("user_exchange/toNewQueueWelfareExchange")
+    suspend fun exchange(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<ExchangeResultBean>
+
+    @POST("user_exchange/updateWelfareExchangeOrder")
+    suspend fun updateOrder(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<ExchangeResultBean>
 }

@@ -5,6 +5,9 @@ import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.main.cash.bean.WithdrawRecordMarqueeBean
 import com.zaltenia.module.main.task.fragment.TaskService
+import com.zaltenia.module.main.welfare.bean.AddressBean
+import com.zaltenia.module.main.welfare.bean.ExchangeRecordBean
+import com.zaltenia.module.main.welfare.bean.ExchangeResultBean
 import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
 import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
 import com.zaltenia.module.main.welfare.bean.WelfareListBean
@@ -61,5 +64,33 @@ class WelfareViewModel : BaseViewModel() {
     fun getWithdrawRecordV1() {
         launchOnlyResultBody({ RetrofitUtils.getService(TaskService::class.java).getWithdrawRecordV1(SpUser.getToken()) },
             { withdrawRecordV1Result.value = it }, {}, isShowDialog = false)
+    }
+
+    // The exchange screens: the records, the default address, saving an address and exchanging or
+    // updating an order with it.
+    val exchangeRecords = MutableLiveData<ArrayList<ExchangeRecordBean>>()
+    val defaultAddress = MutableLiveData<AddressBean>()
+    val exchangeResult = MutableLiveData<ExchangeResultBean>()
+
+    fun getExchangeRecords() {
+        launchOnlyResultBody({ service.getExchangeRecords(SpUser.getToken()) },
+            { exchangeRecords.value = it.list ?: ArrayList() })
+    }
+
+    fun getDefaultAddress() {
+        launchOnlyResultBody({ service.getDefaultAddress(SpUser.getToken()) },
+            { defaultAddress.value = it }, {}, isShowDialog = false)
+    }
+
+    /** Saves the address, then exchanges product pid in size sizeId (type 1) or moves order orderId to it. */
+    fun exchange(address: HashMap<String, Any>, type: Int, pid: Int, sizeId: Int, orderId: String) {
+        launchOnlyResultBody({
+            val saved = service.saveAddress(SpUser.getToken(), address).data!!
+            if (type == 1) {
+                service.exchange(SpUser.getToken(), hashMapOf("pid" to pid, "sizeId" to sizeId, "addressId" to saved.id))
+            } else {
+                service.updateOrder(SpUser.getToken(), hashMapOf("orderId" to orderId, "addressId" to saved.id))
+            }
+        }, { exchangeResult.value = it }, { showMsg.value = it.errMsg })
     }
 }
