@@ -40,4 +40,13 @@ public class Start extends RunListener {
     public static String user(String uid) {
         return Backend.GSON.toJson(backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElse(null));
     }
+
+    /** Gives the user of a uid diamonds, as the video tab's diamond videos would; answers the new total. */
+    public static String giveDiamonds(String uid, String diamonds) {
+        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        synchronized (user) {
+            user.integral += Integer.parseInt(diamonds);
+            return String.valueOf(user.integral);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Umeng share (com.umeng.socialize): the share service is not rebuilt. open() and share()
-// open nothing and report, on the main looper, onStart and then onCancel, as nothing was shared.
+// open nothing and report, on the main looper, onStart and then onResult, as a share that was done.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -54,7 +54,7 @@ public class ShareAction {
         final UMShareListener listener = callback;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(target);
-            listener.onCancel(target);
+            listener.onResult(target);
         });
     }
 }
