@@ -4,6 +4,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
@@ -48,5 +49,20 @@ public class Start extends RunListener {
             user.integral += Integer.parseInt(diamonds);
             return String.valueOf(user.integral);
         }
+    }
+
+    /**
+     * A friend on another phone logs in as uid and enters a share code, through the backend's own
+     * login and getShareCodeInfo; answers the latter's answer.
+     */
+    public static String friendJoins(String uid, String shareCode) {
+        JsonObject login = new JsonObject();
+        login.addProperty("uid", uid);
+        login.addProperty("name", "friend");
+        backend.answer(new Request(backend, "videoNew/loginNew2", login, null, "127.0.0.1"));
+        Users.User friend = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        JsonObject code = new JsonObject();
+        code.addProperty("shareCode", shareCode);
+        return backend.answer(new Request(backend, "videoNew/getShareCodeInfo", code, friend, "127.0.0.1"));
     }
 }
