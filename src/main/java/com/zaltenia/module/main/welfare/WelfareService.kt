@@ -4,7 +4,10 @@ import com.zaltenia.http.bean.CommonResult
 import com.zaltenia.module.main.welfare.bean.AddressBean
 import com.zaltenia.module.main.welfare.bean.ExchangeRecordListBean
 import com.zaltenia.module.main.welfare.bean.ExchangeResultBean
+import com.zaltenia.module.main.welfare.bean.HotWordsBean
+import com.zaltenia.module.main.product.bean.ProductListBean
 import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
+import com.zaltenia.module.main.welfare.bean.PieceListBean
 import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
 import com.zaltenia.module.main.welfare.bean.WelfareListBean
 import com.zaltenia.module.main.welfare.bean.WelfareTypeBean
@@ -46,4 +49,22 @@ interface WelfareService {
 
     @POST("user_exchange/updateWelfareExchangeOrder")
     suspend fun updateOrder(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<ExchangeResultBean>
+
+    @POST("user_exchange/getKnapsackInfo")
+    suspend fun getBag(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<PieceListBean>
+
+    @POST("user_exchange/getExchangeFragment")
+    suspend fun getPieces(@Header("token") token: String): CommonResult<PieceListBean>
+
+    @POST("user_exchange/drawFragment")
+    suspend fun drawPiece(@Header("token") token: String): CommonResult<PieceListBean>
+
+    @POST("user_exchange/getFragmentRecord")
+    suspend fun getPieceRecords(@Header("token") token: String): CommonResult<PieceListBean>
+
+    @POST("app/getHotWords")
+    suspend fun getHotWords(@Header("token") token: String): CommonResult<HotWordsBean>
+
+    @POST("app/getActivityById")
+    suspend fun search(@Header("token") token: String, @Body map: HashMap<String, Any>): CommonResult<ProductListBean>
 }

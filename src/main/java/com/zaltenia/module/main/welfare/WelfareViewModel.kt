@@ -8,7 +8,9 @@ import com.zaltenia.module.main.task.fragment.TaskService
 import com.zaltenia.module.main.welfare.bean.AddressBean
 import com.zaltenia.module.main.welfare.bean.ExchangeRecordBean
 import com.zaltenia.module.main.welfare.bean.ExchangeResultBean
+import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
+import com.zaltenia.module.main.welfare.bean.PieceListBean
 import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
 import com.zaltenia.module.main.welfare.bean.WelfareListBean
 import com.zaltenia.module.main.welfare.bean.WelfareTypeBean
@@ -92,5 +94,38 @@ class WelfareViewModel : BaseViewModel() {
                 service.updateOrder(SpUser.getToken(), hashMapOf("orderId" to orderId, "addressId" to saved.id))
             }
         }, { exchangeResult.value = it }, { showMsg.value = it.errMsg })
+    }
+
+    // The bag, the piece draws and their records, the hot words and the search.
+    val bag = MutableLiveData<PieceListBean>()
+    val pieces = MutableLiveData<PieceListBean>()
+    val pieceDraw = MutableLiveData<PieceListBean>()
+    val pieceRecords = MutableLiveData<PieceListBean>()
+    val hotWords = MutableLiveData<ArrayList<String>>()
+    val searchResult = MutableLiveData<List<ProductBean>>()
+
+    fun getBag() {
+        launchOnlyResultBody({ service.getBag(SpUser.getToken(), hashMapOf<String, Any>("type" to 1)) }, { bag.value = it })
+    }
+
+    fun getPieces() {
+        launchOnlyResultBody({ service.getPieces(SpUser.getToken()) }, { pieces.value = it }, {}, isShowDialog = false)
+        launchOnlyResultBody({ service.getPieceRecords(SpUser.getToken()) }, { pieceRecords.value = it }, {}, isShowDialog = false)
+    }
+
+    fun drawPiece() {
+        launchOnlyResultBody({ service.drawPiece(SpUser.getToken()) }, {
+            pieceDraw.value = it
+            getPieces()
+        }, { showMsg.value = it.errMsg })
+    }
+
+    fun getHotWords() {
+        launchOnlyResultBody({ service.getHotWords(SpUser.getToken()) }, { hotWords.value = it.list ?: ArrayList() }, {}, isShowDialog = false)
+    }
+
+    fun search(name: String) {
+        launchOnlyResultBody({ service.search(SpUser.getToken(), hashMapOf<String, Any>("name" to name)) },
+            { searchResult.value = it.list ?: listOf() }, { showMsg.value = it.errMsg })
     }
 }

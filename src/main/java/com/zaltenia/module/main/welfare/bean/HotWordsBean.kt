@@ -1,0 +1,8 @@
+package com.zaltenia.module.main.welfare.bean
+
+/**
+ * The words most searched for.
+ */
+class HotWordsBean {
+    var list: ArrayList<String>? = null
+}
