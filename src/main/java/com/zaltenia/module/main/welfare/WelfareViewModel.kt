@@ -5,7 +5,12 @@ import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.main.cash.bean.WithdrawRecordMarqueeBean
 import com.zaltenia.module.main.task.fragment.TaskService
+import com.zaltenia.module.main.welfare.bean.AddressBean
+import com.zaltenia.module.main.welfare.bean.ExchangeRecordBean
+import com.zaltenia.module.main.welfare.bean.ExchangeResultBean
+import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
+import com.zaltenia.module.main.welfare.bean.PieceListBean
 import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
 import com.zaltenia.module.main.welfare.bean.WelfareListBean
 import com.zaltenia.module.main.welfare.bean.WelfareTypeBean
@@ -61,5 +66,66 @@ class WelfareViewModel : BaseViewModel() {
     fun getWithdrawRecordV1() {
         launchOnlyResultBody({ RetrofitUtils.getService(TaskService::class.java).getWithdrawRecordV1(SpUser.getToken()) },
             { withdrawRecordV1Result.value = it }, {}, isShowDialog = false)
+    }
+
+    // The exchange screens: the records, the default address, saving an address and exchanging or
+    // updating an order with it.
+    val exchangeRecords = MutableLiveData<ArrayList<ExchangeRecordBean>>()
+    val defaultAddress = MutableLiveData<AddressBean>()
+    val exchangeResult = MutableLiveData<ExchangeResultBean>()
+
+    fun getExchangeRecords() {
+        launchOnlyResultBody({ service.getExchangeRecords(SpUser.getToken()) },
+            { exchangeRecords.value = it.list ?: ArrayList() })
+    }
+
+    fun getDefaultAddress() {
+        launchOnlyResultBody({ service.getDefaultAddress(SpUser.getToken()) },
+            { defaultAddress.value = it }, {}, isShowDialog = false)
+    }
+
+    /** Saves the address, then exchanges product pid in size sizeId (type 1) or moves order orderId to it. */
+    fun exchange(address: HashMap<String, Any>, type: Int, pid: Int, sizeId: Int, orderId: String) {
+        launchOnlyResultBody({
+            val saved = service.saveAddress(SpUser.getToken(), address).data!!
+            if (type == 1) {
+                service.exchange(SpUser.getToken(), hashMapOf("pid" to pid, "sizeId" to sizeId, "addressId" to saved.id))
+            } else {
+                service.updateOrder(SpUser.getToken(), hashMapOf("orderId" to orderId, "addressId" to saved.id))
+            }
+        }, { exchangeResult.value = it }, { showMsg.value = it.errMsg })
+    }
+
+    // The bag, the piece draws and their records, the hot words and the search.
+    val bag = MutableLiveData<PieceListBean>()
+    val pieces = MutableLiveData<PieceListBean>()
+    val pieceDraw = MutableLiveData<PieceListBean>()
+    val pieceRecords = MutableLiveData<PieceListBean>()
+    val hotWords = MutableLiveData<ArrayList<String>>()
+    val searchResult = MutableLiveData<List<ProductBean>>()
+
+    fun getBag() {
+        launchOnlyResultBody({ service.getBag(SpUser.getToken(), hashMapOf<String, Any>("type" to 1)) }, { bag.value = it })
+    }
+
+    fun getPieces() {
+        launchOnlyResultBody({ service.getPieces(SpUser.getToken()) }, { pieces.value = it }, {}, isShowDialog = false)
+        launchOnlyResultBody({ service.getPieceRecords(SpUser.getToken()) }, { pieceRecords.value = it }, {}, isShowDialog = false)
+    }
+
+    fun drawPiece() {
+        launchOnlyResultBody({ service.drawPiece(SpUser.getToken()) }, {
+            pieceDraw.value = it
+            getPieces()
+        }, { showMsg.value = it.errMsg })
+    }
+
+    fun getHotWords() {
+        launchOnlyResultBody({ service.getHotWords(SpUser.getToken()) }, { hotWords.value = it.list ?: ArrayList() }, {}, isShowDialog = false)
+    }
+
+    fun search(name: String) {
+        launchOnlyResultBody({ service.search(SpUser.getToken(), hashMapOf<String, Any>("name" to name)) },
+            { searchResult.value = it.list ?: listOf() }, { showMsg.value = it.errMsg })
     }
 }
