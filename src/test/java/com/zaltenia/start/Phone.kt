@@ -17,6 +17,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,7 +69,7 @@ class Phone {
         return start()
     }
 
-    /** Performs one step: an id or text to tap, or back, allow, deny, wait or restart. */
+    /** Performs one step: an id or text to tap, or back, allow, deny, wait, swipe or restart. */
     fun step(step: String): Phone {
         when (step) {
             "back" -> top().let {
@@ -77,6 +78,7 @@ class Phone {
             }
             "allow", "deny" -> answerPermissions(step == "allow")
             "wait" -> repeat(5) { settle() }
+            "swipe" -> swipe()
             "restart" -> return restart()
             else -> tap(step)
         }
@@ -95,6 +97,14 @@ class Phone {
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
+    }
+
+    /** Swipes the shown pager (the video feed) on to its next page. */
+    fun swipe() {
+        val pager = windows().reversed().flatMap { shown(it) }.filterIsInstance<ViewPager2>()
+            .lastOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) }
+            ?: throw AssertionError("no pager shown on ${describe()}")
+        pager.currentItem = pager.currentItem + 1
     }
 
     /** Answers the permission prompt in front, as its system dialog would. */

@@ -1,5 +1,5 @@
-// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp): the content service is not rebuilt, so
-// start() reports, on the main looper, that it did not start.
+// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp): start() reports, on the main looper,
+// that it started; factory() makes its widgets (the short-video feed of plain placeholders).
 package com.bytedance.sdk.dp;
 
 import android.app.Application;
@@ -16,6 +16,17 @@ public class DPSdk {
 
     public static void start(final StartListener listener) {
         new Handler(Looper.getMainLooper()).post(
-                () -> listener.onStartComplete(false, "the content service is not available"));
+                () -> listener.onStartComplete(true, "success"));
+    }
+
+    public static IDPWidgetFactory factory() {
+        return params -> new IDPWidget() {
+            private final DrawFragment fragment = new DrawFragment(params.listener);
+
+            @Override
+            public androidx.fragment.app.Fragment getFragment() {
+                return fragment;
+            }
+        };
     }
 }

@@ -2,6 +2,7 @@ package com.sw.basiclib.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -52,5 +53,16 @@ public class BaseApplication extends Application {
     }
 
     private void initGlobeActivity(){
+        // the activities alive, and the one last resumed as the current one
+        activityLifecycleCallbacks = new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { activityLinkedList.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { app_activity = activity; }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { activityLinkedList.remove(activity); }
+        };
+        registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 }

@@ -10,6 +10,7 @@ import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.GetGoldWithdrawCheckCountEvent
 import com.zaltenia.event.MainViewEvent
 import com.zaltenia.event.RefreshPoolGoldEvent
+import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.main.cash.cache.SpGoldList
 import com.zaltenia.module.main.task.dialog.GoldRewardDialog
 import com.zaltenia.module.main.task.dialog.GoldRewardDoubleDialog
@@ -47,6 +48,7 @@ class VideoTopViewModelHelper(
         context.viewModel.addCashResult.observe(context) {
             if (it != null) {
                 val (response, doubled, count) = it
+                EventBusHelper.post(UserAccountEvent())
                 // The !! throws when a non-null result has no response or no cpm; the pool refresh
                 // event is posted only when cpm is above 16000, before any reward dialog.
                 if (response?.cpm!!.toFloat() > 16000f) {

@@ -1,0 +1,239 @@
+// Part of the backend stand-in (see Backend): the video tab and its rewards (G-backend.md §2.2-§2.4):
+// addCashNew1 by its type codes, the head images, the box, the red packet info, valid login days,
+// sign-in, the lottery and diamonds. Amounts come from config.json's "video" section, picked by how
+// often the user has had that reward today; each user's state of this area is user.parts "video".
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class VideoApi {
+    private VideoApi() {
+    }
+
+    /** A user's state of the video tab; the counts of the day before are dropped on a new day. */
+    static final class State {
+        LocalDate day = LocalDate.now();
+        final Map<Integer, Integer> counts = new HashMap<>();
+        /** The last gold given by type, which a doubling claims once. */
+        final Map<Integer, Integer> lastGold = new HashMap<>();
+        final Map<LocalDate, Integer> videosByDay = new HashMap<>();
+        int boxes;
+        long boxAt;
+        int diamonds;
+        int signDay;
+        LocalDate signedOn;
+    }
+
+    static void register(Backend b) {
+        JsonObject config = b.config.getAsJsonObject("video");
+        b.on("videoNew/addCashNew1", r -> addCash(r, config));
+        b.on("videoNew/getHeadImgs", r -> {
+            r.user();
+            List<String> list = new ArrayList<>();
+            config.getAsJsonArray("headImgs").forEach(url -> list.add(url.getAsString()));
+            b.users.all().stream().map(u -> u.imgUrl).filter(url -> url != null && !url.isEmpty()).forEach(list::add);
+            return Map.of("list", list);
+        });
+        b.on("videoNew/getDailyBoxCount", r -> {
+            Users.User user = r.user();
+            synchronized (user) {
+                State state = state(user);
+                JsonObject box = config.getAsJsonObject("box");
+                long between = box.get("betweenMs").getAsLong();
+                return Map.of("dailyBoxCount", box.get("dailyCount").getAsInt() - state.boxes, "between", between,
+                        "nextTime", Math.max(0, state.boxAt + between - System.currentTimeMillis()));
+            }
+        });
+        b.on("videoNew/getRedInfo", r -> {
+            r.user();
+            return Map.of("status", 1, "count", config.getAsJsonObject("redInfo").get("count").getAsInt());
+        });
+        b.on("videoNew/getValidLoginDay", r -> {
+            // the F client sends {cashCount}, the cash tab's ?count=
+            Users.User user = r.user();
+            int count = r.number("count", r.number("cashCount", 0));
+            JsonObject days = config.getAsJsonObject("validLoginDay");
+            if (!days.has(String.valueOf(count))) {
+                throw new Backend.Fail(0, "count is not a red packet tier");
+            }
+            int videos = days.get(String.valueOf(count)).getAsInt();
+            synchronized (user) {
+                long valid = state(user).videosByDay.values().stream().filter(n -> n >= videos).count();
+                return Map.of("count", count, "validDay", valid, "todayCount", user.todayCount);
+            }
+        });
+        b.on("videoNew/getSignInfo", r -> {
+            Users.User user = r.user();
+            synchronized (user) {
+                State state = state(user);
+                return Map.of("signGolds", config.getAsJsonObject("sign").get("golds"), "signDay", signDay(state),
+                        "todaySign", LocalDate.now().equals(state.signedOn));
+            }
+        });
+        b.on("videoNew/signNew", r -> sign(r, config));
+        b.on("videoNew/commitTurntableInfo1New", r -> draw(r, config.getAsJsonObject("lottery")));
+        b.on("videoNew/addDiamondNew", r -> {
+            Users.User user = r.user();
+            JsonObject diamond = config.getAsJsonObject("diamond");
+            synchronized (user) {
+                State state = state(user);
+                if (state.diamonds >= diamond.get("dailyLimit").getAsInt()) {
+                    throw new Backend.Fail(0, "今日次数已用完");
+                }
+                int integral = diamond.get("perVideo").getAsInt();
+                state.diamonds++;
+                user.integral += integral;
+                return Map.of("integral", user.integral, "getIntegral", integral, "todayCount", state.diamonds);
+            }
+        });
+    }
+
+    static State state(Users.User user) {
+        State state = (State) user.parts.computeIfAbsent("video", k -> new State());
+        if (!LocalDate.now().equals(state.day)) {
+            state.day = LocalDate.now();
+            state.counts.clear();
+            state.lastGold.clear();
+            state.boxes = 0;
+            state.boxAt = 0;
+            state.diamonds = 0;
+        }
+        return state;
+    }
+
+    /** Days signed in a row: kept while the last sign was today or yesterday. */
+    private static int signDay(State state) {
+        return state.signedOn != null && !state.signedOn.isBefore(LocalDate.now().minusDays(1)) ? state.signDay : 0;
+    }
+
+    private static Object addCash(Request r, JsonObject config) {
+        Users.User user = r.user();
+        int type = r.number("type", 0);
+        JsonObject rule = config.getAsJsonObject("addCash").getAsJsonObject(String.valueOf(type));
+        if (rule == null) {
+            throw new Backend.Fail(0, "type " + type + " is not a reward");
+        }
+        synchronized (user) {
+            State state = state(user);
+            int done = state.counts.getOrDefault(type, 0);
+            int doubling = r.number("gold", 0);
+            float amount = 0;
+            int gold;
+            int integral = 0;
+            int rewardGold = 0;
+            if (doubling > 0 || type == 10) {
+                // a doubling pays the gold last given for the type once more
+                Integer last = state.lastGold.remove(type);
+                if (last == null || (type != 10 && last != doubling)) {
+                    throw new Backend.Fail(0, "没有可翻倍的奖励");
+                }
+                gold = last;
+            } else {
+                int limit = rule.has("dailyLimit") ? rule.get("dailyLimit").getAsInt() : 0;
+                if (limit > 0 && done >= limit) {
+                    throw new Backend.Fail(0, "今日次数已用完");
+                }
+                if (type == 4) {
+                    openBox(state, config.getAsJsonObject("box"));
+                }
+                amount = (float) pick(rule, "amount", done);
+                gold = (int) pick(rule, "gold", done);
+                integral = (int) pick(rule, "integral", done);
+                rewardGold = (int) pick(rule, "rewardGold", done);
+                state.counts.put(type, done + 1);
+                state.lastGold.put(type, gold);
+                if (limit > 0 && done + 1 >= limit && !user.dayLimitTypes.contains(type)) {
+                    user.dayLimitTypes.add(type);
+                }
+                if (type == 1 || type == 3) {
+                    // the feed's rewards are paid a video each
+                    user.videoCount++;
+                    user.todayCount++;
+                    state.videosByDay.merge(LocalDate.now(), 1, Integer::sum);
+                }
+            }
+            user.balance = Math.round((user.balance + amount) * 100) / 100f;
+            user.gold += gold + rewardGold;
+            user.gold1 += gold + rewardGold;
+            user.gold2 += gold + rewardGold;
+            user.gold3 += gold + rewardGold;
+            user.gold4 += gold + rewardGold;
+            user.integral += integral;
+            Map<String, Object> cash = new HashMap<>();
+            cash.put("type", type);
+            cash.put("cpm", r.decimal("cpm", config.get("cpm").getAsDouble()));
+            cash.put("getAmount", amount);
+            cash.put("getGold", gold);
+            cash.put("getRewardGold", rewardGold);
+            cash.put("getIntegral", integral);
+            cash.put("integral", user.integral);
+            return cash;
+        }
+    }
+
+    private static void openBox(State state, JsonObject box) {
+        long now = System.currentTimeMillis();
+        if (state.boxes >= box.get("dailyCount").getAsInt()) {
+            throw new Backend.Fail(0, "今日次数用尽啦");
+        }
+        if (now < state.boxAt + box.get("betweenMs").getAsLong()) {
+            throw new Backend.Fail(0, "还在冷却中...");
+        }
+        state.boxes++;
+        state.boxAt = now;
+    }
+
+    /** The value of a rule's list for the n-th time today: its last value once the list is used up. */
+    private static double pick(JsonObject rule, String key, int n) {
+        JsonArray values = rule.getAsJsonArray(key);
+        return values == null ? 0 : values.get(Math.min(n, values.size() - 1)).getAsDouble();
+    }
+
+    private static Object sign(Request r, JsonObject config) {
+        Users.User user = r.user();
+        synchronized (user) {
+            State state = state(user);
+            if (LocalDate.now().equals(state.signedOn)) {
+                throw new Backend.Fail(0, "今日已签到");
+            }
+            JsonArray golds = config.getAsJsonObject("sign").getAsJsonArray("golds");
+            int day = signDay(state);
+            int gold = golds.get(Math.min(day, golds.size() - 1)).getAsInt();
+            state.signDay = day + 1;
+            state.signedOn = LocalDate.now();
+            user.signedOn = state.signedOn.toString();
+            state.lastGold.put(10, gold);
+            user.gold += gold;
+            return Map.of("cpm", r.decimal("cpm", config.get("cpm").getAsDouble()), "getGold", gold);
+        }
+    }
+
+    private static Object draw(Request r, JsonObject lottery) {
+        Users.User user = r.user();
+        synchronized (user) {
+            if (user.videoCount / lottery.get("videosPerDraw").getAsInt() - user.wheelCount <= 0) {
+                throw new Backend.Fail(0, "暂无抽奖次数");
+            }
+            JsonArray prizes = lottery.getAsJsonArray("prizes");
+            JsonObject prize = prizes.get(user.wheelCount % prizes.size()).getAsJsonObject();
+            int type = prize.get("type").getAsInt();
+            double value = prize.get("value").getAsDouble();
+            if (type == -1) {
+                user.integral += (int) value;
+            } else if (type == -2) {
+                user.balance = Math.round((user.balance + value) * 100) / 100f;
+            } else {
+                user.gold += (int) value;
+            }
+            user.wheelCount++;
+            return Map.of("type", type, "value", value);
+        }
+    }
+}
