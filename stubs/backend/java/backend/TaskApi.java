@@ -59,13 +59,6 @@ final class TaskApi {
             }
             return Map.of("list", list);
         });
-        b.on("videoNew/addCashNew1", r -> {
-            Object answer = addCash(r, r.number("type", 0));
-            if (answer == null) {
-                throw new Backend.Fail(0, "不支持的类型");
-            }
-            return answer;
-        });
         b.on("videoNew/getPiggyBankInfo", r -> {
             Users.User user = r.user();
             synchronized (user) {

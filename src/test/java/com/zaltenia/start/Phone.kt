@@ -18,6 +18,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,8 @@ class Phone {
     init {
         // the phone's media player plays every video as a clip of ten seconds
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        // a new start of the app: a new event bus, without the subscribers earlier tests left behind
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The activity in front. */
@@ -76,7 +80,7 @@ class Phone {
         return start()
     }
 
-    /** Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny, wait or restart. */
+    /** Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny, wait, swipe or restart. */
     fun step(step: String): Phone {
         when (step) {
             "back" -> top().let {
@@ -85,6 +89,7 @@ class Phone {
             }
             "allow", "deny" -> answerPermissions(step == "allow")
             "wait" -> repeat(5) { settle() }
+            "swipe" -> swipe()
             "restart" -> return restart()
             else -> if (step.contains("=")) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
         }
@@ -112,6 +117,14 @@ class Phone {
             ?: throw AssertionError("no field \"$target\" on ${describe()}")
         field.requestFocus()
         field.setText(text)
+    }
+
+    /** Swipes the shown pager (the video feed) on to its next page. */
+    fun swipe() {
+        val pager = windows().reversed().flatMap { shown(it) }.filterIsInstance<ViewPager2>()
+            .lastOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) }
+            ?: throw AssertionError("no pager shown on ${describe()}")
+        pager.currentItem = pager.currentItem + 1
     }
 
     /** Answers the permission prompt in front, as its system dialog would. */
