@@ -40,4 +40,10 @@ public class Start extends RunListener {
     public static String user(String uid) {
         return Backend.GSON.toJson(backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElse(null));
     }
+
+    /** The piggy bank of the user of a uid runs as if seconds more had passed; answers its info. */
+    public static String pigLater(String uid, String seconds) {
+        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        return Backend.GSON.toJson(TaskApi.later(user, Long.parseLong(seconds)));
+    }
 }

@@ -306,6 +306,16 @@ final class TaskApi {
         }
     }
 
+    /** For tests: the user's running round and speed-up cooldown move seconds into the past. */
+    static Object later(Users.User user, long seconds) {
+        synchronized (user) {
+            Pig pig = (Pig) user.parts.computeIfAbsent("piggy", k -> new Pig());
+            pig.start -= pig.start == 0 ? 0 : seconds * 1000;
+            pig.lastSpeedUp -= pig.lastSpeedUp == 0 ? 0 : seconds * 1000;
+            return Map.of("start", pig.start, "boost", pig.boost);
+        }
+    }
+
     static Pig pig(Request r) {
         return (Pig) r.user().parts.computeIfAbsent("piggy", k -> new Pig());
     }
