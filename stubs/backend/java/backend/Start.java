@@ -65,4 +65,10 @@ public class Start extends RunListener {
         code.addProperty("shareCode", shareCode);
         return backend.answer(new Request(backend, "videoNew/getShareCodeInfo", code, friend, "127.0.0.1"));
     }
+
+    /** The piggy bank of the user of a uid runs as if seconds more had passed; answers its info. */
+    public static String pigLater(String uid, String seconds) {
+        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        return Backend.GSON.toJson(TaskApi.later(user, Long.parseLong(seconds)));
+    }
 }
