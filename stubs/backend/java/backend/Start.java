@@ -40,4 +40,22 @@ public class Start extends RunListener {
     public static String user(String uid) {
         return Backend.GSON.toJson(backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElse(null));
     }
+
+    /** Gives the user of a uid gold, as rewards the stand-in does not serve would; the user's gold after. */
+    public static String grantGold(String uid, String gold) {
+        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        synchronized (user) {
+            user.gold += Integer.parseInt(gold);
+            return String.valueOf(user.gold);
+        }
+    }
+
+    /** The withdrawals of the user of a uid and its gold ledger, as JSON. */
+    public static String cash(String uid) {
+        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        synchronized (user) {
+            CashApi.Cash cash = CashApi.cash(user);
+            return Backend.GSON.toJson(java.util.Map.of("withdrawals", cash.withdrawals, "ledgers", cash.ledgers));
+        }
+    }
 }
