@@ -44,7 +44,7 @@ public class Start extends RunListener {
 
     /** Gives the user of a uid diamonds, as the video tab's diamond videos would; answers the new total. */
     public static String giveDiamonds(String uid, String diamonds) {
-        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        Users.User user = byUid(uid);
         synchronized (user) {
             user.integral += Integer.parseInt(diamonds);
             return String.valueOf(user.integral);
@@ -60,7 +60,7 @@ public class Start extends RunListener {
         login.addProperty("uid", uid);
         login.addProperty("name", "friend");
         backend.answer(new Request(backend, "videoNew/loginNew2", login, null, "127.0.0.1"));
-        Users.User friend = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        Users.User friend = byUid(uid);
         JsonObject code = new JsonObject();
         code.addProperty("shareCode", shareCode);
         return backend.answer(new Request(backend, "videoNew/getShareCodeInfo", code, friend, "127.0.0.1"));
@@ -68,7 +68,29 @@ public class Start extends RunListener {
 
     /** The piggy bank of the user of a uid runs as if seconds more had passed; answers its info. */
     public static String pigLater(String uid, String seconds) {
-        Users.User user = backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
+        Users.User user = byUid(uid);
         return Backend.GSON.toJson(TaskApi.later(user, Long.parseLong(seconds)));
+    }
+
+    /** Gives the user of a uid gold, as rewards the stand-in does not serve would; the user's gold after. */
+    public static String grantGold(String uid, String gold) {
+        Users.User user = byUid(uid);
+        synchronized (user) {
+            user.gold += Integer.parseInt(gold);
+            return String.valueOf(user.gold);
+        }
+    }
+
+    /** The withdrawals of the user of a uid and its gold ledger, as JSON. */
+    public static String cash(String uid) {
+        Users.User user = byUid(uid);
+        synchronized (user) {
+            CashApi.Cash cash = CashApi.cash(user);
+            return Backend.GSON.toJson(java.util.Map.of("withdrawals", cash.withdrawals, "ledgers", cash.ledgers));
+        }
+    }
+
+    private static Users.User byUid(String uid) {
+        return backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
     }
 }
