@@ -2,11 +2,11 @@ package com.zaltenia.module.vest.much.fragment
 
 import android.content.Intent
 import android.widget.LinearLayout
-import android.widget.TextView
 import com.zaltenia.base.mvvm.BaseMvvmFragment
 import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.vest.VestService
+import com.zaltenia.module.vest.showRows
 import com.zaltenia.module.vest.much.IdiomKnowledgeDetailActivity
 import sw.app.R
 import sw.app.databinding.FragmentIdiomKnowledgeBinding
@@ -29,12 +29,8 @@ class IdiomKnowledgeFragment : BaseMvvmFragment<FragmentIdiomKnowledgeBinding, B
         viewModel.launchOnlyResultBodyVest({
             RetrofitUtils.getVestService(VestService::class.java).idiomList()
         }, { idioms ->
-            val list = binding.root.findViewById<LinearLayout>(R.id.ll_idiom_list)
-            list.removeAllViews()
-            idioms.forEach { idiom ->
-                list.addView(row("${idiom.word}  ${idiom.pinyin}") {
-                    startActivity(Intent(requireContext(), IdiomKnowledgeDetailActivity::class.java).putExtra("word", idiom.word))
-                })
+            binding.root.findViewById<LinearLayout>(R.id.ll_idiom_list).showRows(idioms, { "${it.word}  ${it.pinyin}" }) {
+                startActivity(Intent(requireContext(), IdiomKnowledgeDetailActivity::class.java).putExtra("word", it.word))
             }
         })
     }
@@ -43,13 +39,5 @@ class IdiomKnowledgeFragment : BaseMvvmFragment<FragmentIdiomKnowledgeBinding, B
     }
 
     override fun initResume() {
-    }
-
-    private fun row(text: String, onClick: () -> Unit) = TextView(requireContext()).apply {
-        this.text = text
-        textSize = 17f
-        setTextColor(0xFF333333.toInt())
-        setPadding(0, 24, 0, 24)
-        setOnClickListener { onClick() }
     }
 }

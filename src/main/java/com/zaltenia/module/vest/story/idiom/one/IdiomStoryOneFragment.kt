@@ -2,11 +2,11 @@ package com.zaltenia.module.vest.story.idiom.one
 
 import android.content.Intent
 import android.widget.LinearLayout
-import android.widget.TextView
 import com.zaltenia.base.mvvm.BaseMvvmFragment
 import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.vest.VestService
+import com.zaltenia.module.vest.showRows
 import com.zaltenia.module.vest.story.StoryDetailActivity
 import sw.app.R
 import sw.app.databinding.FragmentStoryBinding
@@ -29,12 +29,8 @@ class IdiomStoryOneFragment : BaseMvvmFragment<FragmentStoryBinding, BaseViewMod
         viewModel.launchOnlyResultBodyVest({
             RetrofitUtils.getVestService(VestService::class.java).storyList()
         }, { stories ->
-            val list = binding.root.findViewById<LinearLayout>(R.id.ll_story_list)
-            list.removeAllViews()
-            stories.forEach { story ->
-                list.addView(row(story.title) {
-                    startActivity(Intent(requireContext(), StoryDetailActivity::class.java).putExtra("id", story.id))
-                })
+            binding.root.findViewById<LinearLayout>(R.id.ll_story_list).showRows(stories, { it.title }) {
+                startActivity(Intent(requireContext(), StoryDetailActivity::class.java).putExtra("id", it.id))
             }
         })
     }
@@ -43,13 +39,5 @@ class IdiomStoryOneFragment : BaseMvvmFragment<FragmentStoryBinding, BaseViewMod
     }
 
     override fun initResume() {
-    }
-
-    private fun row(text: String, onClick: () -> Unit) = TextView(requireContext()).apply {
-        this.text = text
-        textSize = 17f
-        setTextColor(0xFF333333.toInt())
-        setPadding(0, 24, 0, 24)
-        setOnClickListener { onClick() }
     }
 }
