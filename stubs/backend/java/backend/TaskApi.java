@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see Backend): the task tab (G-backend.md §2.5): one daily task list
 // per user and day whose progress follows what the user did, the task rewards of addCashNew1
-// (types 8, 11 and 12) and the piggy bank's five stages on real time.
+// (types 8, 11 and 12), the day's task double card, the app trials Moku's service reports and the
+// piggy bank's five stages on real time.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,22 @@ final class TaskApi {
                 body.put("tasks", tasks);
                 body.put("record", record);
                 return body;
+            }
+        });
+        b.on("videoNew/getDoubleCardInfo", r -> card(r, false));
+        b.on("videoNew/getDoubleCard", r -> card(r, true));
+        b.on("moku/trialFinished", r -> {
+            // Moku's service tells of a trial the user finished: it counts for today's tasks and
+            // its gold is due at the user's next getPlaytestList; a trial told again pays nothing
+            Users.User user = b.users.all().stream().filter(u -> String.valueOf(u.userId).equals(r.text("userId", "")))
+                    .findFirst().orElseThrow(() -> new Backend.Fail(0, "no such user"));
+            synchronized (user) {
+                Day day = day(user);
+                if (!day.trials.add(r.text("trialId", ""))) {
+                    throw new Backend.Fail(0, "trial already reported");
+                }
+                user.playAppGoldDue += config(r).get("trialGold").getAsInt();
+                return 1;
             }
         });
         b.on("videoNew/checkFirstStatus", r -> config(r).get("permissionTask"));
@@ -171,7 +188,9 @@ final class TaskApi {
                     throw new Backend.Fail(0, "任务未完成");
                 }
                 day.paid.add(done.get("id").getAsInt());
-                gold = (int) done.get("reward").getAsDouble();
+                // the day's double card, got and not yet used, pays this claim twice
+                gold = (int) done.get("reward").getAsDouble() * (day.card && !day.cardUsed ? 2 : 1);
+                day.cardUsed |= day.card;
             } else if (type == 11) {
                 String requestId = r.text("requestId", "");
                 if (!requestId.isEmpty() && !day.voiceRequests.add(requestId)) {
@@ -214,6 +233,9 @@ final class TaskApi {
                 done += day.count("cash" + type.getAsInt());
             }
         }
+        if (follows.has("trial")) {
+            done += day.trials.size();
+        }
         if (follows.has("wheel")) {
             done += r.user().wheelCount - day.wheelAtStart;
         }
@@ -229,7 +251,10 @@ final class TaskApi {
         final Map<String, Integer> counts = new HashMap<>();
         final Set<Integer> paid = new HashSet<>();
         final Set<String> voiceRequests = new HashSet<>();
+        final Set<String> trials = new HashSet<>();
         int wheelAtStart;
+        boolean card;
+        boolean cardUsed;
 
         int count(String what) {
             return counts.getOrDefault(what, 0);
@@ -241,13 +266,30 @@ final class TaskApi {
     }
 
     static Day day(Request r) {
-        Day day = (Day) r.user().parts.get("task");
+        return day(r.user());
+    }
+
+    static Day day(Users.User user) {
+        Day day = (Day) user.parts.get("task");
         if (day == null || !day.date.equals(LocalDate.now())) {
             day = new Day();
-            day.wheelAtStart = r.user().wheelCount;
-            r.user().parts.put("task", day);
+            day.wheelAtStart = user.wheelCount;
+            user.parts.put("task", day);
         }
         return day;
+    }
+
+    /** The day's task double card (TaskDoubleBean): get takes it, once a day. */
+    private static Object card(Request r, boolean get) {
+        Users.User user = r.user();
+        synchronized (user) {
+            Day day = day(r);
+            if (get && day.card) {
+                throw new Backend.Fail(0, "今日已领取翻倍卡");
+            }
+            day.card |= get;
+            return Map.of("get", day.card, "used", day.cardUsed);
+        }
     }
 
     /**

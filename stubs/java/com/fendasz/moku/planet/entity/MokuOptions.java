@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MokuOptions {
-    final Map<String, Object> values = new HashMap<>();
+    public final Map<String, Object> values = new HashMap<>();
 
     public void putString(String key, String value) {
         values.put(key, value);

@@ -6,8 +6,12 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Build
+import android.widget.TextView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** The task tab through the backend's stand-in, as a new user does its tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +46,33 @@ class TaskTabTest {
         phone.step("说口令领元宝").step("去领取").step("wait")
         assertEquals(before + 3000, gold())
         assertTrue(phone.describe().contains("VoiceRedTaskGoldRewardDialog"))
+    }
+
+    @Test
+    fun aFinishedTrialIsPaidWhenTheMainScreenAsksAndFinishesThePlayAppTask() {
+        // an Android 9 phone: without an OAID the app offers the play-app task only below Android 10
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        phone.startLoggedIn()
+        val before = gold()
+        phone.step("试玩应用拿元宝").step("去试玩").step("wait")
+        // past the new-user welfare, the main screen asks for play-app rewards when its feed is ready
+        phone.step("视频").step("svga_red_pack_close").step("tv_confirm").restart()
+        assertTrue(phone.describe(), phone.describe().contains("PlayAppTaskGoldRewardDialog"))
+        assertEquals(before + 2000, gold())
+        // and the play-app task is done, its reward to be claimed
+        assertTrue(phone.texts().joinToString("|").contains("试玩应用拿元宝|+1000|领取"))
+    }
+
+    @Test
+    fun theDayDoubleCardDoublesOneClaim() {
+        phone.startLoggedIn()
+        phone.step("svga_img").step("确定")
+        phone.step("说口令领元宝").step("去领取").step("wait").restart()
+        val before = gold()
+        phone.step("说口令领元宝").step("领取奖励")
+        assertEquals(before + 2000, gold())
+        // one card a day
+        phone.step("svga_img").step("确定")
+        assertEquals("今日已领取翻倍卡", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 }
