@@ -100,7 +100,8 @@ class Phone {
     /** Taps the shown view with the id name or the text, looking from the top window down. */
     fun tap(target: String) {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
-        val views = windows().reversed().flatMap { shown(it) }
+        // views on the screen first: a pager's pages beside the shown one are laid out too
+        val views = windows().reversed().flatMap { shown(it) }.sortedBy { !it.getGlobalVisibleRect(android.graphics.Rect()) }
         val view = views.firstOrNull { id != 0 && it.id == id }
             ?: views.firstOrNull { it is TextView && it.text.toString().trim() == target }
             ?: views.firstOrNull { it is TextView && it.text.toString().contains(target) }
@@ -199,10 +200,10 @@ class Phone {
         else -> null
     }
 
-    private fun shown(root: View): List<View> {
+    private fun shown(root: View, visible: (View) -> Boolean = { it.isShown }): List<View> {
         val found = mutableListOf<View>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            if (!visible(view)) return
             found += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
@@ -219,7 +220,8 @@ class Phone {
         val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
-        val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) }.orEmpty()
+        // a toast is in no window: the views it makes visible
+        val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) { v -> v.visibility == View.VISIBLE } }.orEmpty()
             .filterIsInstance<TextView>().joinToString(" ") { it.text }
         return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
             "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast")
