@@ -114,6 +114,7 @@ final class StartApi {
             b.users.report(r.path, r.user, com.google.gson.JsonParser.parseString(Backend.TF_KEY.decrypt(r.text("text", ""))).getAsJsonObject());
             return new Backend.Raw(Map.of("code", 1, "msg", "success"));
         });
+        registerCashCorners(b);
     }
 
     private static Users.User login(Request r) {
@@ -145,5 +146,21 @@ final class StartApi {
             }
         }
         return false;
+    }
+
+    /** The cash tab's feedback, kept with its user, and the widget's balance (H-screens §1, §17). */
+    private static void registerCashCorners(Backend b) {
+        // FeedbackActivity posts {uid, content} to promisus' feedback, without a token
+        b.on("promisus/feedback/feedback", r -> {
+            String uid = r.text("uid", "");
+            Users.User user = b.users.all().stream().filter(u -> String.valueOf(u.userId).equals(uid)).findFirst()
+                    .orElseThrow(() -> new Backend.Fail(0, "用户不存在"));
+            if (r.text("content", "").trim().isEmpty()) {
+                throw new Backend.Fail(0, "反馈内容不能为空");
+            }
+            b.users.report(r.path, user, r.params);
+            return 1;
+        });
+        b.on("user_exchange/widgetsTowerAndSprintInfo", r -> Map.of("balance", r.user().balance));
     }
 }

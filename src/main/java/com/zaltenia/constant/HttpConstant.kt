@@ -265,7 +265,8 @@ object HttpConstant {
     const val CUSTOMER_SERVICE_REPLY_INFO = "${URL_CUSTOMER}replyList"
 
     //通用问题反馈
-    const val FEEDBACK = "http://www.backend.example/promisus/feedback/feedback"
+    @JvmField
+    val FEEDBACK = backend("http://www.backend.example/") + "promisus/feedback/feedback"
     const val GET_PK_QUES_BRAINS = HOST_PROMISUS + "question/get_pk_ques_by_type?uid=1&type=4"
 
     const val GET_PK_QUES = HOST_PROMISUS + "question/get_pk_ques_by_type?uid=1&type=3"

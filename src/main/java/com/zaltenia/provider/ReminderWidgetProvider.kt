@@ -5,10 +5,12 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViews
+import com.zaltenia.http.CommonCallBack
 import sw.app.R
 
 /**
- * The home-screen withdraw reminder that the cash tab offers to pin. A tap opens the app.
+ * The home-screen withdraw reminder that the cash tab offers to pin, showing the balance
+ * ProviderModel asks the server for. A tap opens the app.
  */
 class ReminderWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
@@ -21,5 +23,14 @@ class ReminderWidgetProvider : AppWidgetProvider() {
             )
         }
         appWidgetManager.updateAppWidget(appWidgetIds, views)
+        ProviderModel.getInstance().getWidgetsTowerAndSprintInfo(object : CommonCallBack<WidgetBean> {
+            override fun onCallBack(bean: WidgetBean) {
+                views.setTextViewText(R.id.tv_widget_balance, "可提现余额还有${bean.balance}")
+                appWidgetManager.updateAppWidget(appWidgetIds, views)
+            }
+
+            override fun onError() {
+            }
+        })
     }
 }

@@ -1,6 +1,6 @@
 package com.zaltenia.provider
 
 /**
- * Data for the home-screen widget; none of its fields is read yet.
+ * Data for the home-screen widget: the balance that can be withdrawn.
  */
-class WidgetBean
+class WidgetBean(var balance: Float = 0f)

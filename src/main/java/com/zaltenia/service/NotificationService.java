@@ -86,6 +86,11 @@ public class NotificationService extends Service {
     @Override
     public void onDestroy() {
         KLog.e(TAG + "onDestroy");
+        // the ongoing notifications can't be cleared by the user: they end with the service
+        timer.stop();
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager.cancel(10086);
+        notificationManager.cancel(10087);
         super.onDestroy();
     }
 

@@ -1,6 +1,8 @@
 package com.zaltenia.start
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -38,6 +41,7 @@ import java.time.Duration
 class Phone {
     val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<ActivityController<out Activity>>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
 
     init {
         // the phone's media player plays every video as a clip of ten seconds
@@ -76,6 +80,8 @@ class Phone {
     fun restart(): Phone {
         activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         activities.clear()
+        services.values.forEach { it.destroy() }
+        services.clear()
         while (shadowOf(app).nextStartedActivity != null) Unit
         return start()
     }
@@ -154,6 +160,14 @@ class Phone {
     }
 
     private fun startAndEndActivities() {
+        // the services the app starts run, and end when it stops them
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }.startCommand(0, 0)
+        }
+        while (true) services.remove((shadowOf(app).nextStoppedService ?: break).component?.className)?.destroy()
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             launch(intent)
@@ -214,15 +228,23 @@ class Phone {
     fun texts(): List<String> = windows().reversed().flatMap { shown(it) }
         .filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
 
+    /** The texts of the notifications shown, each notification's joined. */
+    fun notifications(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .mapNotNull { it.contentView?.apply(app, null) }.map { all(it).filterIsInstance<TextView>().joinToString(" ") { v -> v.text } }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     /** The activity and the dialogs in front, and what they show. */
     fun describe(): String {
         val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
-        val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) }.orEmpty()
+        val toast = ShadowToast.getLatestToast()?.view?.let { all(it) }.orEmpty()
             .filterIsInstance<TextView>().joinToString(" ") { it.text }
         return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
-            "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast")
+            "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast") +
+            notifications().joinToString("") { "\n  notification: $it" }
     }
 
     /** Draws the windows in front, as the screen shows them, to a PNG file. */

@@ -12,6 +12,7 @@ import com.zaltenia.cache.SpGoldWithdraw
 import com.zaltenia.cache.SpGuide
 import com.zaltenia.cache.SpPermission
 import com.zaltenia.cache.SpRedWithdraw
+import com.zaltenia.cache.SpSetting
 import com.zaltenia.cache.SpWidgetNotify
 import com.zaltenia.dialog.CalendarWarnDialog
 import com.zaltenia.event.EventBusHelper
@@ -337,9 +338,9 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
     }
 
     private fun checkWidgetNotify() {
-        // The flag is set before launching, so the widget prompt is attempted only once per stored
-        // flag.
-        if (!SpWidgetNotify.getReminder()) {
+        // Only while the settings' widget switch is on. The flag is set before launching, so the
+        // widget prompt is attempted only once per stored flag.
+        if (SpSetting.getSettingWidget() && !SpWidgetNotify.getReminder()) {
             SpWidgetNotify.setReminder(true)
             LaunchAppWidgetHelper.launch(requireActivity(), ReminderWidgetProvider::class.java)
         }
