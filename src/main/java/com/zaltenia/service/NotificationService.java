@@ -115,7 +115,7 @@ public class NotificationService extends Service {
         // Request code and notification id are both 10086, and the withdraw notification uses
         // 10087, so the two neither replace each other nor share a PendingIntent.
         // FLAG_CANCEL_CURRENT replaces the earlier intent on every refresh.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 10086, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 10086, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.rl_root, pendingIntent);
         remoteViews.setTextViewText(R.id.tv_notification_app_name,AppInfoUtils.getAppName(this));
         Notification notification = new NotificationCompat.Builder(this, "channel_id").setSmallIcon(R.mipmap.logo)
@@ -148,7 +148,7 @@ public class NotificationService extends Service {
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.layout_notification_withdraw);
         Intent intent = new Intent(this, SplashActivity.class);
         intent.putExtra("type", 1);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 10087, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 10087, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.rl_root, pendingIntent);
         remoteViews.setTextViewText(R.id.tv_notification_app_name,AppInfoUtils.getAppName(this));
         // The balance is read from SpUser at each refresh, so the shown value can be up to 300 s

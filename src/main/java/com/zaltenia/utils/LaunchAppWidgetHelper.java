@@ -32,7 +32,7 @@ public class LaunchAppWidgetHelper {
 
                 if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {
                     // When pinning succeeds, the launcher sends this broadcast to clx.
-                    PendingIntent successCallback = PendingIntent.getBroadcast(context, 0, new Intent(context, clx), 0);
+                    PendingIntent successCallback = PendingIntent.getBroadcast(context, 0, new Intent(context, clx), PendingIntent.FLAG_MUTABLE);
                     mAppWidgetManager.requestPinAppWidget(myProvider, extras, successCallback);
                 }
             }

@@ -88,6 +88,7 @@ class Phone {
 
     /** Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny, wait, swipe or restart. */
     fun step(step: String): Phone {
+        ShadowToast.reset()
         when (step) {
             "back" -> top().let {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
