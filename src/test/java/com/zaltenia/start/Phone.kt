@@ -1,6 +1,8 @@
 package com.zaltenia.start
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -38,6 +41,7 @@ import java.time.Duration
 class Phone {
     val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<ActivityController<out Activity>>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
 
     init {
         // the phone's media player plays every video as a clip of ten seconds
@@ -76,12 +80,15 @@ class Phone {
     fun restart(): Phone {
         activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         activities.clear()
+        services.values.forEach { it.destroy() }
+        services.clear()
         while (shadowOf(app).nextStartedActivity != null) Unit
         return start()
     }
 
     /** Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny, wait, swipe or restart. */
     fun step(step: String): Phone {
+        ShadowToast.reset()
         when (step) {
             "back" -> top().let {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -155,6 +162,14 @@ class Phone {
     }
 
     private fun startAndEndActivities() {
+        // the services the app starts run, and end when it stops them
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }.startCommand(0, 0)
+        }
+        while (true) services.remove((shadowOf(app).nextStoppedService ?: break).component?.className)?.destroy()
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             launch(intent)
@@ -215,16 +230,22 @@ class Phone {
     fun texts(): List<String> = windows().reversed().flatMap { shown(it) }
         .filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
 
+    /** The texts of the notifications shown, each notification's joined. */
+    fun notifications(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .mapNotNull { it.contentView?.apply(app, null) }
+        .map { shown(it) { v -> v.visibility == View.VISIBLE }.filterIsInstance<TextView>().joinToString(" ") { v -> v.text } }
+
     /** The activity and the dialogs in front, and what they show. */
     fun describe(): String {
         val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
-        // a toast is in no window: the views it makes visible
+        // a toast, like a notification, is in no window: the views it makes visible
         val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) { v -> v.visibility == View.VISIBLE } }.orEmpty()
             .filterIsInstance<TextView>().joinToString(" ") { it.text }
         return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
-            "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast")
+            "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast") +
+            notifications().joinToString("") { "\n  notification: $it" }
     }
 
     /** Draws the windows in front, as the screen shows them, to a PNG file. */
