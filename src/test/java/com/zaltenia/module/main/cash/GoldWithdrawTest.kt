@@ -6,6 +6,7 @@ import com.zaltenia.cache.SpGoldWithdraw
 import com.zaltenia.start.Phone
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class GoldWithdrawTest {
         // then the withdraw ad, the exchange and its confirm
         phone.step("立即提现").step("tv_confirm")
         assertTrue(phone.describe(), phone.describe().contains("WithdrawSuccessReturnGoldDialog"))
+        // taking the returned gold lets its coins fly to the balance and closes the dialog
+        phone.step("收下元宝")
+        assertFalse(phone.describe(), phone.describe().contains("WithdrawSuccessReturnGoldDialog"))
 
         assertEquals(40000 - 30000 + 1500, JSONObject(Phone.backend("user", uid)).getInt("gold"))
         val cash = JSONObject(Phone.backend("cash", uid))

@@ -25,6 +25,7 @@ import com.zaltenia.base.StatusBarHelper
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.extensions.dp
+import com.zaltenia.utils.AnimationUtil
 import com.zaltenia.widget.OnFastClickListener
 import com.sw.basiclib.cache.user.SpUser
 import sw.app.R
@@ -157,8 +158,9 @@ class WithdrawSuccessReturnGoldDialog(var getGold: Int) : BaseDialogFragment() {
                         // The set does not fill after, so the coin is hidden here or it would snap
                         // back to its start.
                         currentGoldView?.visibility = View.INVISIBLE
-                        // the last coin has arrived: show the final balance
+                        // the last coin has arrived: show the final balance and close
                         if (i == 10) {
+                            rlGold?.startAnimation(AnimationUtil.scaleCash { dismissAllowingStateLoss() })
                             tvGoldBalance?.text = SpUser.getGold().toString()
                         }
                     }

@@ -37,6 +37,7 @@ import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.extensions.getDp
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.video.helper.NewUserWelfareHelper
+import com.zaltenia.utils.AnimationUtil
 import com.zaltenia.utils.DpAndPx
 import com.zaltenia.widget.CenterAlignImageSpan
 import com.zaltenia.widget.OnFastClickListener
@@ -56,7 +57,7 @@ import sw.app.R
 
 /**
  * Full-screen, top-aligned, undimmed welfare dialog. The back key, outside taps and cancel do not
- * close it, so it closes through ivClose or an explicit dismiss.
+ * close it, so it closes through ivClose, once the reward's coins have landed, or an explicit dismiss.
  */
 class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
     private var mOnClickListener: Listener? = null
@@ -371,8 +372,9 @@ class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
                     // any red coin.
                     override fun onAnimationEnd(p0: Animation?) {
                         goldView?.visibility = View.GONE
-                        // The last coin shows the new balances
+                        // The last coin shows the new balances and closes the dialog
                         if (it + 1 == 10) {
+                            rlGold?.startAnimation(AnimationUtil.scaleCash { dismissAllowingStateLoss() })
                             tvGoldBalance?.setText("${SpUser.getGold()}")
                             tvRedBalance?.setText("${SpUser.getBalance()}")
                         }

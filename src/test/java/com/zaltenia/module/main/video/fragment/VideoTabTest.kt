@@ -4,6 +4,7 @@ import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +19,15 @@ class VideoTabTest {
     private fun user() = JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!))
 
     /**
-     * A logged-in new user on the video tab, past the new-user welfare (its dialog has no way out
-     * for a logged-in user, so the app is started again).
+     * A logged-in new user on the video tab, past the new-user welfare (its dialog has no close
+     * button for a logged-in user and closes once the reward's coins have landed), started again
+     * so that the feed's first video is the one that starts it.
      */
-    private fun onTheVideoTab(): Phone =
-        phone.startLoggedIn().step("视频").step("svga_red_pack_close").step("tv_confirm").step("restart").step("视频")
+    private fun onTheVideoTab(): Phone {
+        phone.startLoggedIn().step("视频").step("svga_red_pack_close").step("tv_confirm")
+        assertFalse(phone.describe(), phone.describe().contains("NewUserWelfareDialog"))
+        return phone.step("restart").step("视频")
+    }
 
     @Test
     fun swipingTheFeedCountsVideosAndPaysTheRedPacketTheServerComputed() {
