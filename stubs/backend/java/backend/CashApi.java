@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the cash tab's tiers, withdrawals, their records and
-// the account ledgers, the QQ group and the valid login days (G-backend.md §2.6, §2.7, §3).
+// the account ledgers, the WeChat binding, the QQ group and the valid login days (G-backend.md §2.6, §2.7, §3).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,17 +19,20 @@ final class CashApi {
     private CashApi() {
     }
 
-    /** Withdraw record types: a red-packet withdrawal, a gold one and the single new-user one. */
-    static final int RED = 0;
-    static final int GOLD = 1;
-    static final int ONCE = 2;
+    /**
+     * Withdraw types as the client numbers them (the withdraw record pages, the red withdrawal):
+     * 1 red packet, 2 gold; the single new-user withdrawal is a gold one of tier id 0.
+     */
+    static final int RED = 1;
+    static final int GOLD = 2;
+    static final int ONCE_ID = 0;
     /** Gold per yuan (GoldHelper). */
     static final int GOLD_PER_YUAN = 100_000;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A user's cash state, kept in user.parts under "cash". */
     static final class Cash {
-        /** Every withdrawal, oldest first: type, tier id, amount (yuan), day and time. */
+        /** Every withdrawal, oldest first: type, tier id, title, amount (yuan), day and time. */
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
         /** The ledgers by name (gold, piggy, cash): title, amount and time, newest first. */
         final Map<String, List<Map<String, Object>>> ledgers = new HashMap<>();
@@ -41,10 +44,11 @@ final class CashApi {
                     && (day == null || day.toString().equals(w.get("day")))).count();
         }
 
-        void withdrew(int type, int id, double amount) {
+        void withdrew(int type, int id, String title, double amount) {
             Map<String, Object> w = new LinkedHashMap<>();
             w.put("type", type);
             w.put("id", id);
+            w.put("title", title);
             w.put("amount", amount);
             w.put("status", 1);
             w.put("day", LocalDate.now().toString());
@@ -102,8 +106,7 @@ final class CashApi {
         b.on("videoNew/getValidLoginDay", r -> {
             Users.User user = r.user();
             synchronized (user) {
-                // the tier as CashService sends it (count) or as VideoService does (cashCount)
-                int count = r.number("count", r.number("cashCount", 0));
+                int count = r.number("cashCount", 0);
                 JsonObject tier = redTier(config, count);
                 int dayVideos = tier.get("dayVideos").getAsInt();
                 int validDay = (int) cash(user).videosByDay.values().stream().filter(v -> v >= dayVideos).count();
@@ -114,7 +117,7 @@ final class CashApi {
             Users.User user = r.user();
             synchronized (user) {
                 Cash cash = cash(user);
-                boolean has = cash.count(ONCE, -1, null) > 0;
+                boolean has = cash.count(GOLD, ONCE_ID, null) > 0;
                 return Map.of("isHasRecord", has, "amount", String.valueOf(config.get("onceAmount").getAsDouble()));
             }
         });
@@ -122,11 +125,11 @@ final class CashApi {
             Users.User user = r.user();
             synchronized (user) {
                 Cash cash = cash(user);
-                if (cash.count(ONCE, -1, null) > 0) {
+                if (cash.count(GOLD, ONCE_ID, null) > 0) {
                     throw new Backend.Fail(0, "新人提现只有一次");
                 }
                 double amount = config.get("onceAmount").getAsDouble();
-                cash.withdrew(ONCE, 0, amount);
+                cash.withdrew(GOLD, ONCE_ID, "新人提现", amount);
                 cash.ledger("cash", "新人提现", -amount);
                 return Map.of("amount", amount);
             }
@@ -165,7 +168,7 @@ final class CashApi {
                 }
                 int back = tier.get("backGold").getAsInt();
                 user.gold = user.gold - cost + back;
-                cash.withdrew(GOLD, id, amount);
+                cash.withdrew(GOLD, id, "元宝提现", amount);
                 cash.ledger("gold", "元宝提现" + amount + "元", -cost);
                 if (back > 0) {
                     cash.ledger("gold", "提现返还元宝", back);
@@ -187,6 +190,9 @@ final class CashApi {
             synchronized (user) {
                 Cash cash = cash(user);
                 double amount = r.decimal("amount", 0);
+                if (r.number("type", 0) != RED) {
+                    throw new Backend.Fail(0, "提现类型不存在");
+                }
                 JsonObject tier = redTier(config, (int) amount);
                 if (user.balance < amount) {
                     throw new Backend.Fail(0, "余额不足");
@@ -202,7 +208,7 @@ final class CashApi {
                     throw new Backend.Fail(0, "今日已提现，请明日再来");
                 }
                 user.balance -= (float) amount;
-                cash.withdrew(RED, (int) amount, amount);
+                cash.withdrew(RED, (int) amount, "红包提现", amount);
                 cash.ledger("cash", "红包提现", -amount);
                 return Map.of("amount", amount);
             }
@@ -218,6 +224,18 @@ final class CashApi {
                     }
                 }
                 return Map.of("list", list);
+            }
+        });
+        b.on("videoNew/bindWX", r -> {
+            Users.User user = r.user();
+            synchronized (user) {
+                // the WeChat account (ThreePlatformUserInfoEntity) withdrawals go to: the user is WeChat-bound (type 2)
+                if (r.text("id", "").isEmpty()) {
+                    throw new Backend.Fail(0, "微信授权失败");
+                }
+                user.type = 2;
+                user.bind = true;
+                return null;
             }
         });
         for (String ledger : new String[]{"gold", "piggy", "cash"}) {

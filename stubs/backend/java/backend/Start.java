@@ -81,6 +81,15 @@ public class Start extends RunListener {
         }
     }
 
+    /** Gives the user of a uid red-packet balance (yuan), as rewards the stand-in does not serve would; the balance after. */
+    public static String grantBalance(String uid, String yuan) {
+        Users.User user = byUid(uid);
+        synchronized (user) {
+            user.balance += Float.parseFloat(yuan);
+            return String.valueOf(user.balance);
+        }
+    }
+
     /** The withdrawals of the user of a uid and its gold ledger, as JSON. */
     public static String cash(String uid) {
         Users.User user = byUid(uid);
@@ -88,6 +97,13 @@ public class Start extends RunListener {
             CashApi.Cash cash = CashApi.cash(user);
             return Backend.GSON.toJson(java.util.Map.of("withdrawals", cash.withdrawals, "ledgers", cash.ledgers));
         }
+    }
+
+    /** The user of a uid withdraws the gold tier of id through the backend's own goldExchangeQuota; answers its answer. */
+    public static String withdrawGold(String uid, String id) {
+        JsonObject tier = new JsonObject();
+        tier.addProperty("id", id);
+        return backend.answer(new Request(backend, "videoNew/goldExchangeQuota", tier, byUid(uid), "127.0.0.1"));
     }
 
     private static Users.User byUid(String uid) {

@@ -1,23 +1,27 @@
 package com.zaltenia.module.account_record.fragment
 
 import com.zaltenia.base.mvvm.BaseMvvmFragment
-import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.constant.HttpConstant
+import com.zaltenia.module.main.cash.fragment.CashViewModel
+import com.zaltenia.module.record.withdraw.RecordAdapter
 import sw.app.R
 import sw.app.databinding.FragmentAccountRecordBinding
 
 /**
- * 元宝流水 (the ledger tab of AccountRecordActivity); its page is the account record layout.
+ * 元宝流水 (the ledger tab of AccountRecordActivity); its page lists the ledger's rows.
  */
-class AccountRecordFragment : BaseMvvmFragment<FragmentAccountRecordBinding, BaseViewModel>() {
+class AccountRecordFragment : BaseMvvmFragment<FragmentAccountRecordBinding, CashViewModel>() {
     override fun getLayout(): Int = R.layout.fragment_account_record
 
     override fun initIntentData() {
     }
 
     override fun initData() {
+        viewModel.getAccountRecord(HttpConstant.GET_GOLD_RECORD)
     }
 
     override fun initView() {
+        RecordAdapter(R.layout.item_gold_record, "元宝").show(this, viewModel.getWithdrawRecordResult)
     }
 
     override fun initListener() {

@@ -32,7 +32,8 @@ class GoldWithdrawTest {
                 while ("AskLocationPermissionDialog" in phone.describe()) phone.step("tv_cancel")
             }
         }
-        assertEquals(AdConfig.WITHDRAW_COUNT, SpGoldWithdraw.getGoldWithdraw())
+        // today's ads as the server counts them (an ad of the tab may have come in too)
+        assertTrue(SpGoldWithdraw.getGoldWithdraw() >= AdConfig.WITHDRAW_COUNT)
         // then the withdraw ad, the exchange and its confirm
         phone.step("立即提现").step("tv_confirm")
         assertTrue(phone.describe(), phone.describe().contains("WithdrawSuccessReturnGoldDialog"))
@@ -41,5 +42,12 @@ class GoldWithdrawTest {
         val cash = JSONObject(Phone.backend("cash", uid))
         assertEquals(0.3, cash.getJSONArray("withdrawals").getJSONObject(0).getDouble("amount"), 0.0)
         assertEquals(-30000, cash.getJSONObject("ledgers").getJSONArray("gold").getJSONObject(1).getInt("amount"))
+
+        // the tier's one withdrawal today is spent: the tab offers it no more, the server refuses it
+        phone.step("收下元宝").step("0.3元")
+        val texts = phone.texts()
+        assertEquals(texts.toString(), "明日再来", texts[texts.indexOf("0.3元") + 1])
+        assertTrue(Phone.backend("withdrawGold", uid, "1").contains("今日该档位提现次数已用完"))
+        assertEquals(40000 - 30000 + 1500, JSONObject(Phone.backend("user", uid)).getInt("gold"))
     }
 }

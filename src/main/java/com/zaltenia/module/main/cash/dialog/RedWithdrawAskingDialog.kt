@@ -60,13 +60,13 @@ class RedWithdrawAskingDialog(val viewModel: CashViewModel, val money: Double) :
 
     /**
      * The request goes out once the view is started, after LiveData has handed this observer any
-     * earlier answer. Type 0 is the red-packet kind, as in the withdraw records (1 is gold).
+     * earlier answer. Type 1 is the red-packet kind, as in the withdraw records (2 is gold).
      */
     override fun onResume() {
         super.onResume()
         if (!asked) {
             asked = true
-            viewModel.withdraw(money, 0)
+            viewModel.withdraw(money, 1)
         }
     }
 

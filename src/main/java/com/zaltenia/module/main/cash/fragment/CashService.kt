@@ -21,6 +21,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 /**
  * Every call sends the token as a header. Retrofit leaves a header out when its value is null, so
@@ -136,7 +137,14 @@ interface CashService {
     @POST("videoNew/getValidLoginDay")
     suspend fun getValidLoginDay(
         @Header("token") token: String?,
-        @Query("count") cashCount: Int
+        @Query("cashCount") cashCount: Int
     ): CommonResult<ValidLoginDayBean>
+
+    /** A ledger of the account record tabs: HttpConstant.GET_GOLD_RECORD, GET_PIGGY_RECORD or GET_CASH_RECORD. */
+    @POST
+    suspend fun getAccountRecord(
+        @Url path: String,
+        @Header("token") token: String?
+    ): CommonResult<RedPacketRecordBean>
 
 }

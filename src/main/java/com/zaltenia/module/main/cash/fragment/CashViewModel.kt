@@ -166,6 +166,12 @@ class CashViewModel : BaseViewModel() {
         },{
         }, true)
     }
+    /** The ledger at path (an account record tab) into getWithdrawRecordResult, as the records are. */
+    fun getAccountRecord(path: String) {
+        launchOnlyResultBody({
+            RetrofitUtils.getService(CashService::class.java).getAccountRecord(path, SpUser.getToken())
+        }, { getWithdrawRecordResult.value = it }, { ToastUtil.showAtCenter(it.errMsg) }, { }, false)
+    }
     fun goldExchange(amount: Double,id: Int){
         launchOnlyResultBody({
             RetrofitUtils.getService(CashService::class.java)

@@ -15,5 +15,5 @@ class WithdrawRecordTypeAdapter(
 
     override fun getItemCount(): Int = types.size
 
-    override fun createFragment(position: Int): BaseFragment = WithdrawRecordFragment()
+    override fun createFragment(position: Int): BaseFragment = WithdrawRecordFragment.newInstance(types[position])
 }
