@@ -1,7 +1,6 @@
 package com.zaltenia.module.setting
 
 import android.appwidget.AppWidgetManager
-import android.provider.Settings
 import android.widget.TextView
 import com.zaltenia.cache.SpSetting
 import com.zaltenia.provider.ReminderWidgetProvider
@@ -38,10 +37,9 @@ class BalanceReminderTest {
 
     @Test
     fun theNotificationAndTheWidgetShowTheBalance() {
-        // a phone of its own, so a new user on the server; a red packet of the video tab (past the
+        // a new user on the server; a red packet of the video tab (past the
         // new-user welfare) brings the balance to 0.3
-        Settings.Secure.putString(phone.app.contentResolver, Settings.Secure.ANDROID_ID, "balance")
-        phone.startLoggedIn().step("视频").step("svga_red_pack_close").step("tv_confirm").step("restart")
+        phone.startLoggedIn(device = "balance").step("视频").step("svga_red_pack_close").step("tv_confirm").step("restart")
             .step("视频").step("swipe").step("tv_confirm").step("restart")
         assertTrue(phone.notifications().toString(), phone.notifications().any { it.endsWith("可提现余额还有0.3") })
 

@@ -48,7 +48,7 @@ class GoldWithdrawTest {
         assertEquals(-30000, cash.getJSONObject("ledgers").getJSONArray("gold").getJSONObject(1).getInt("amount"))
 
         // the tier's one withdrawal today is spent: the tab offers it no more, the server refuses it
-        phone.step("收下元宝").step("0.3元")
+        phone.step("0.3元")
         val texts = phone.texts()
         assertEquals(texts.toString(), "明日再来", texts[texts.indexOf("0.3元") + 1])
         assertTrue(Phone.backend("withdrawGold", uid, "1").contains("今日该档位提现次数已用完"))

@@ -1,6 +1,5 @@
 package com.zaltenia.module.main.cash
 
-import android.provider.Settings
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.cache.SpRedWithdraw
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** A red-packet withdrawal of today's tier on the cash tab: it reaches the server as the red kind and takes the balance. */
@@ -22,9 +20,7 @@ class RedWithdrawTest {
 
     @Test
     fun aRedWithdrawalTakesTheBalanceAsTheRedKind() {
-        // a phone of its own, so that its user is new to the backend
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "red")
-        phone.startLoggedIn()
+        phone.startLoggedIn(device = "red")
         val uid = SpUser.getUserInfo().uid!!
         Phone.backend("grantBalance", uid, "1.5")
         // today's red-withdraw videos, as the tab's ads count them

@@ -1,6 +1,5 @@
 package com.zaltenia.module.record.withdraw
 
-import android.provider.Settings
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.module.account_record.activity.AccountRecordActivity
 import com.zaltenia.start.Phone
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The cash tab's withdraw records and account ledgers list what the server holds of the user. */
@@ -20,9 +18,7 @@ class RecordPagesTest {
 
     @Test
     fun theRecordPagesListTheUsersWithdrawalAndItsLedger() {
-        // a phone of its own, so that its user is new to the backend
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "records")
-        phone.startLoggedIn()
+        phone.startLoggedIn(device = "records")
         val uid = SpUser.getUserInfo().uid!!
         Phone.backend("grantGold", uid, "40000")
         Phone.backend("withdrawGold", uid, "1")
