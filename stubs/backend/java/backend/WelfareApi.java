@@ -107,6 +107,12 @@ final class WelfareApi {
             State state = state(user);
             JsonObject product = find(products, r.number("pid", 0));
             JsonObject size = null;
+            if (r.number("sizeId", 0) == 0) {
+                // size 0 is the product's own ("默认规格"), as the client builds it for a product without a size
+                size = product.deepCopy();
+                size.addProperty("id", 0);
+                size.addProperty("name", "");
+            }
             for (JsonElement e : product.getAsJsonArray("sizes")) {
                 if (e.getAsJsonObject().get("id").getAsInt() == r.number("sizeId", 0)) {
                     size = e.getAsJsonObject();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.base.mvvm.BaseMvvmActivity
 import com.zaltenia.module.main.product.adapter.ProductAdapter
+import com.zaltenia.module.main.product.listener.ProductItemClickListener
 import com.zaltenia.module.main.welfare.WelfareViewModel
 import com.zaltenia.widget.OnFastClickListener
 import sw.app.R
@@ -16,7 +17,8 @@ import sw.app.databinding.ActivitySearchBinding
 
 /**
  * 搜索: a search box with the hot words (getHotWords); a hot word or the box's words are searched
- * (getActivityById) and the hits listed as products; an empty search asks for words.
+ * (getActivityById) and the hits listed as products; an empty search asks for words. A hit and its
+ * exchange button open the product's page, which goes on to the exchange.
  */
 class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, WelfareViewModel>() {
     private val adapter = ProductAdapter()
@@ -43,6 +45,9 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, WelfareViewModel>
                 search(findViewById<EditText>(R.id.et_search).text.toString().trim())
             }
         })
+        val open = ProductItemClickListener(this, -1)
+        adapter.setOnItemClickListener(open)
+        adapter.setOnItemChildClickListener { a, view, position -> open.onItemClick(a, view, position) }
     }
 
     private fun search(words: String) {
