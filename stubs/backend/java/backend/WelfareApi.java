@@ -188,7 +188,7 @@ final class WelfareApi {
             if (state(r.user()).draws.isEmpty()) {
                 throw new Backend.Fail(0, "暂无抽奖记录");
             }
-            return Map.of("type", 1, "img", "");
+            return Map.of("type", 1, "img", b.image("piece.png"));
         });
         b.on("user_exchange/getKnapsackInfo", r -> {
             List<Object> list = new ArrayList<>();

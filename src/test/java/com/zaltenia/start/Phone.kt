@@ -219,8 +219,8 @@ class Phone {
         val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
-        val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) }.orEmpty()
-            .filterIsInstance<TextView>().joinToString(" ") { it.text }
+        // a toast's view is never attached under Robolectric: its text is read as it is
+        val toast = (ShadowToast.getLatestToast()?.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast() ?: ""
         return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
             "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast")
     }
