@@ -38,6 +38,7 @@ import java.time.Duration
 class Phone {
     val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<ActivityController<out Activity>>()
+    private var toastTold: android.widget.Toast? = null
 
     init {
         // the phone's media player plays every video as a clip of ten seconds
@@ -219,8 +220,10 @@ class Phone {
         val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
-        // a toast's view is never attached under Robolectric: its text is read as it is
-        val toast = (ShadowToast.getLatestToast()?.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast() ?: ""
+        // a toast shown since the last describe; its view is never attached under Robolectric, so its text is read as it is
+        val latest = ShadowToast.getLatestToast().takeIf { it !== toastTold }
+        toastTold = ShadowToast.getLatestToast()
+        val toast = latest?.let { (it.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast() } ?: ""
         return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
             "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast")
     }
