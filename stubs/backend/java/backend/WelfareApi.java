@@ -107,6 +107,12 @@ final class WelfareApi {
             State state = state(user);
             JsonObject product = find(products, r.number("pid", 0));
             JsonObject size = null;
+            if (r.number("sizeId", 0) == 0) {
+                // size 0 is the product's own ("默认规格"), as the client builds it for a product without a size
+                size = product.deepCopy();
+                size.addProperty("id", 0);
+                size.addProperty("name", "");
+            }
             for (JsonElement e : product.getAsJsonArray("sizes")) {
                 if (e.getAsJsonObject().get("id").getAsInt() == r.number("sizeId", 0)) {
                     size = e.getAsJsonObject();
@@ -182,7 +188,7 @@ final class WelfareApi {
             if (state(r.user()).draws.isEmpty()) {
                 throw new Backend.Fail(0, "暂无抽奖记录");
             }
-            return Map.of("type", 1, "img", "");
+            return Map.of("type", 1, "img", b.image("piece.png"));
         });
         b.on("user_exchange/getKnapsackInfo", r -> {
             List<Object> list = new ArrayList<>();

@@ -66,13 +66,13 @@ class TaskTabTest {
     @Test
     fun theDayDoubleCardDoublesOneClaim() {
         phone.startLoggedIn()
-        phone.step("svga_img").step("确定")
+        phone.step("svga_img").step("使用免广告卡")
         phone.step("说口令领元宝").step("去领取").step("wait").restart()
         val before = gold()
         phone.step("说口令领元宝").step("领取奖励")
         assertEquals(before + 2000, gold())
         // one card a day
-        phone.step("svga_img").step("确定")
+        phone.step("svga_img").step("使用免广告卡")
         assertEquals("今日已领取翻倍卡", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 }
