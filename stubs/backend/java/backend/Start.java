@@ -81,6 +81,15 @@ public class Start extends RunListener {
         }
     }
 
+    /** The user of a uid has watched videos more, as the feed's paid videos count them; the user's count after. */
+    public static String watched(String uid, String videos) {
+        Users.User user = byUid(uid);
+        synchronized (user) {
+            user.videoCount += Integer.parseInt(videos);
+            return String.valueOf(user.videoCount);
+        }
+    }
+
     /** The withdrawals of the user of a uid and its gold ledger, as JSON. */
     public static String cash(String uid) {
         Users.User user = byUid(uid);

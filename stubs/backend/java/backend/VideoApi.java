@@ -1,10 +1,12 @@
 // Part of the backend stand-in (see Backend): the video tab and its rewards (G-backend.md §2.2-§2.4):
 // addCashNew1 by its type codes, the head images, the box, the red packet info, valid login days,
-// sign-in, the lottery and diamonds. Amounts come from config.json's "video" section, picked by how
+// sign-in, the lottery, diamonds, the double card, super doubling's reports and the god subsidy
+// (§2.7). Amounts come from config.json's "video" section, picked by how
 // often the user has had that reward today; each user's state of this area is user.parts "video".
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -29,6 +31,13 @@ final class VideoApi {
         int diamonds;
         int signDay;
         LocalDate signedOn;
+        /** Today's double card taken (nothing the app calls uses it). */
+        boolean cardGot;
+        /** Super doubling's steps reported today, by step and type ("WithdrawTaskNew1", "Down3", ...). */
+        final Map<String, Integer> superSteps = new HashMap<>();
+        /** The god subsidy task addNewTask offered and not yet claimed, and the tasks paid today. */
+        Map<String, Object> subsidy;
+        int subsidies;
     }
 
     static void register(Backend b) {
@@ -97,6 +106,77 @@ final class VideoApi {
                 return Map.of("integral", user.integral, "getIntegral", integral, "todayCount", state.diamonds);
             }
         });
+        b.on("videoNew/getDoubleCardInfo", r -> inState(r, state -> Map.of("used", false, "get", state.cardGot)));
+        b.on("videoNew/getDoubleCard", r -> inState(r, state -> {
+            if (state.cardGot) {
+                throw new Backend.Fail(0, "今日已领取");
+            }
+            state.cardGot = true;
+            return Map.of("used", false, "get", true);
+        }));
+        // super doubling's reports: the finished task (its ad's cpm), the install, the time in the app, the ad's click
+        for (String step : new String[] {"WithdrawTaskNew", "Down", "Experience", "Click"}) {
+            b.on("videoNew/add" + step, r -> inState(r, state -> {
+                int type = r.number("type", 0);
+                if (type < 1 || type > 3) {
+                    throw new Backend.Fail(0, "type " + type + " is not a super doubling");
+                }
+                int value = step.equals("Experience") ? r.number("time", 0) : r.number("count", 1);
+                return Map.of("count", state.superSteps.merge(step + type, value, Integer::sum));
+            }));
+        }
+        b.on("videoNew/saveUserFeedback", r -> inState(r, state -> state.superSteps.merge("feedback" + r.number("reason", 0), 1, Integer::sum)));
+        JsonObject subsidy = config.getAsJsonObject("godSubsidy");
+        b.onCrypto("videoNew/checkNewTask", r -> inState(r, state -> state.subsidies < subsidy.get("dailyLimit").getAsInt()
+                ? subsidy.get("apps") : List.of()));
+        b.onCrypto("videoNew/addNewTask", r -> inState(r, state -> offer(r, state, subsidy)));
+        b.onCrypto("videoNew/addNewTaskRewardNew", r -> inState(r, state -> {
+            if (state.subsidy == null) {
+                throw new Backend.Fail(0, "没有进行中的任务");
+            }
+            int gold = (int) state.subsidy.get("gold");
+            state.subsidy = null;
+            state.subsidies++;
+            r.user().gold += gold;
+            return Map.of("gold", gold);
+        }));
+        // the god subsidy dialog's steps, kept on the task offered
+        for (String step : new String[] {"Click", "Down", "Experience"}) {
+            b.on("videoNew/add" + step + "Trigger", r -> inState(r, state -> {
+                if (state.subsidy == null) {
+                    throw new Backend.Fail(0, "没有进行中的任务");
+                }
+                String value = r.text(step.equals("Down") ? "packageName" : step.equals("Experience") ? "foregroundTime" : "adPosId", "");
+                state.subsidy.put(step, value);
+                return Map.of(step, value);
+            }));
+        }
+    }
+
+    /** Answers with what answer makes of the user's state of this area, holding the user. */
+    private static Object inState(Request r, java.util.function.Function<State, Object> answer) {
+        Users.User user = r.user();
+        synchronized (user) {
+            return answer.apply(state(user));
+        }
+    }
+
+    /** addNewTask: a task for an app of the configured list (matched as the client matches), while today's are left. */
+    private static Object offer(Request r, State state, JsonObject subsidy) {
+        if (state.subsidies >= subsidy.get("dailyLimit").getAsInt()) {
+            throw new Backend.Fail(0, "今日次数已用完");
+        }
+        for (JsonElement app : subsidy.getAsJsonArray("apps")) {
+            JsonObject a = app.getAsJsonObject();
+            boolean matches = a.entrySet().stream().allMatch(e -> e.getValue().getAsString()
+                    .equals(r.text(e.getKey().equals("pkg") ? "packageName" : e.getKey(), "")));
+            if (matches) {
+                state.subsidy = new HashMap<>(Map.of("pkg", r.text("packageName", ""), "gold", subsidy.get("gold").getAsInt()));
+                return Map.of("gold", subsidy.get("gold").getAsInt(), "trialTime", subsidy.get("trialTime").getAsInt(),
+                        "usePerm", subsidy.get("usePerm").getAsBoolean());
+            }
+        }
+        throw new Backend.Fail(0, "没有该应用的任务");
     }
 
     static State state(Users.User user) {
@@ -108,6 +188,9 @@ final class VideoApi {
             state.boxes = 0;
             state.boxAt = 0;
             state.diamonds = 0;
+            state.cardGot = false;
+            state.superSteps.clear();
+            state.subsidies = 0;
         }
         return state;
     }
@@ -164,11 +247,12 @@ final class VideoApi {
                 }
             }
             user.balance = Math.round((user.balance + amount) * 100) / 100f;
-            user.gold += gold + rewardGold;
-            user.gold1 += gold + rewardGold;
-            user.gold2 += gold + rewardGold;
-            user.gold3 += gold + rewardGold;
-            user.gold4 += gold + rewardGold;
+            // getGold is the whole reward, getRewardGold the bonus part of it (GoldRewardDoubleDialog)
+            user.gold += gold;
+            user.gold1 += gold;
+            user.gold2 += gold;
+            user.gold3 += gold;
+            user.gold4 += gold;
             user.integral += integral;
             Map<String, Object> cash = new HashMap<>();
             cash.put("type", type);

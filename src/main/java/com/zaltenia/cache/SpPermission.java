@@ -41,6 +41,10 @@ public class SpPermission {
         SPUtils.put(PERMISSION_CALENDAR, true);
     }
 
+    public static void saveShowLocationPermission() {
+        SPUtils.put(PERMISSION_LOCATION, true);
+    }
+
     public static boolean getLocationPermissionShow() {
         return (Boolean) SPUtils.get(PERMISSION_LOCATION, false);
     }

@@ -1,5 +1,7 @@
 package com.zaltenia.module.main.video.fragment
 
+import android.provider.Settings
+import android.widget.TextView
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -8,11 +10,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The video tab through the backend's stand-in, as a new user goes through it. */
+/** The video tab and its rewards (the box, the lottery, sign-in, diamonds) through the backend's stand-in, as a new user goes through them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 class VideoTabTest {
     private val phone = Phone()
+
+    init {
+        // a device of its own, so that each test's user is new on the server
+        Settings.Secure.putString(phone.app.contentResolver, Settings.Secure.ANDROID_ID, "video${System.nanoTime()}")
+    }
 
     /** The user on the server, as JSON. */
     private fun user() = JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!))
@@ -35,5 +45,44 @@ class VideoTabTest {
 
         phone.step("tv_confirm")
         assertTrue(phone.describe(), phone.texts().contains("0.30元"))
+    }
+
+    @Test
+    fun theBoxOpensAndCoolsDownAndTheLotteryDrawsWhileDrawsAreLeft() {
+        onTheVideoTab().step("svga_box").step("iv_confirm")
+        assertTrue(phone.describe(), phone.texts().containsAll(listOf("宝箱奖励", "+0.10元", "+5000元宝(含奖励2000)", "+20钻石")))
+        assertEquals(5000, user().getInt("gold"))
+        phone.step("tv_confirm")
+        assertTrue(phone.texts().any { it.matches(Regex("冷却中:5\\dS")) })
+
+        // ten videos earn one draw
+        Phone.backend("watched", SpUser.getUserInfo().uid!!, "10")
+        phone.step("restart").step("视频").step("iv_slot").step("tv_start").step("wait")
+        assertTrue(phone.describe(), phone.texts().containsAll(listOf("恭喜获得", "2000")))
+        assertEquals(1, user().getInt("wheelCount"))
+        assertEquals(7000, user().getInt("gold"))
+        phone.step("开心收下").step("iv_slot")
+        assertTrue(phone.describe(), phone.texts().contains("再刷10个视频\n可以提现哦~"))
+    }
+
+    @Test
+    fun theTaskTabSignsAndGivesTheDoubleCardOnceADayAndADiamondVideoAddsDiamonds() {
+        phone.startLoggedIn().step("tv_sign").step("rl_confirm")
+        assertTrue(phone.describe(), phone.describe().contains("GoldRewardDoubleDialog") && phone.texts().contains("+1000"))
+        assertEquals(1000, user().getInt("gold"))
+        // signed today: the dialog offers tomorrow and its button only closes it
+        phone.step("tv_confirm").step("tv_sign")
+        assertTrue(phone.texts().containsAll(listOf("今日已签", "明日再来", "已签到")))
+        phone.step("rl_confirm")
+        assertEquals(1000, user().getInt("gold"))
+
+        // the double card is taken once a day
+        phone.step("svga_img").step("tv_confirm").step("svga_img").step("tv_confirm")
+        assertEquals("今日已领取", (ShadowToast.getLatestToast().view as TextView).text.toString())
+
+        phone.step("福利").step("兑换").step("tv_confirm")
+        assertTrue(phone.texts().contains("恭喜获得30钻石"))
+        assertEquals(30, user().getInt("integral"))
+        assertEquals(30, SpUser.getScore())
     }
 }
