@@ -57,6 +57,9 @@ final class CashApi {
         }
 
         void ledger(String name, String title, Number amount) {
+            if (amount.doubleValue() == 0) {
+                return;
+            }
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("title", title);
             entry.put("amount", amount);

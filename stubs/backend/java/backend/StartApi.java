@@ -20,7 +20,7 @@ final class StartApi {
             "app/saveAdCpmOnlySaveNew", "app/saveAdCpmBaiduNew", "app/saveAdOtherCpmBaiduNew", "app/baiduRetention",
             "app/bindBaiduSkinNew", "app/saveAdCpmTencentNew", "app/saveAdOtherCpmTencentNew",
             "app/saveAdCpmSigmobNew", "app/saveAdOtherCpmSigmobNew", "app/saveAdCpmAqyNew", "app/saveAdOtherCpmAqyNew",
-            "app/bindPutPlatformInfoNew1", "videoNew/openScreenActivation", "videoNew/addUserDownApp"};
+            "app/bindPutPlatformInfoNew1", "videoNew/openScreenActivation", "videoNew/addUserDownApp", "videoNew/addFirstAd"};
 
     static void register(Backend b) {
         JsonObject config = b.config;
@@ -90,6 +90,7 @@ final class StartApi {
                 int gold = user.playAppGoldDue;
                 user.playAppGoldDue = 0;
                 user.gold += gold;
+                CashApi.cash(user).ledger("gold", "试玩奖励", gold);
                 return Map.of("gold", user.gold, "getGold", gold);
             }
         });

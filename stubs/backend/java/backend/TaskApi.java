@@ -126,6 +126,7 @@ final class TaskApi {
                 int gold = levelGold(r, pig) / 5;
                 pig.received.add(stage);
                 user.gold += gold;
+                CashApi.cash(user).ledger("piggy", "金猪第" + stage + "阶段", gold);
                 if (pig.received.size() == 5) {
                     // the round is over: the pool gives up the level's gold and the next level waits
                     pig.pool -= levelGold(r, pig);
@@ -205,6 +206,7 @@ final class TaskApi {
             }
             day.add("cash" + type);
             user.gold += gold;
+            CashApi.cash(user).ledger("gold", "任务奖励", gold);
             Map<String, Object> bean = new HashMap<>();
             bean.put("type", type);
             bean.put("cpm", r.decimal("cpm", 0));

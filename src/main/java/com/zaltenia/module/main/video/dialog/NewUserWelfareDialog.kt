@@ -248,6 +248,7 @@ class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
                             flGold?.visibility = View.VISIBLE
                             playAnimation()
                             SpNewUserWelfare.saveWelfare(true)
+                            mOnClickListener?.confirm()
                             // MediaPlayer.create returns a player that is already prepared, so
                             // prepare() may throw here. The error is ignored and start() still
                             // runs.
