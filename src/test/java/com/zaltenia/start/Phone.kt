@@ -118,7 +118,12 @@ class Phone {
             ?: throw AssertionError("nothing shown is \"$target\" on ${describe()}")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-        (clickable ?: view).performClick()
+        // as a touch on its middle: a label over a clickable image (a sibling) passes the touch to it
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }.let { (x, y) -> Pair(x + view.width / 2, y + view.height / 2) }
+        (clickable ?: shown(view.rootView).lastOrNull { v ->
+            v.isClickable && IntArray(2).also { v.getLocationOnScreen(it) }
+                .let { (x, y) -> at.first in x until x + v.width && at.second in y until y + v.height }
+        } ?: view).performClick()
     }
 
     /** Types text into the shown field with the id name, as the keyboard would. */

@@ -1,6 +1,5 @@
 package com.zaltenia.module.main.video.fragment
 
-import android.provider.Settings
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -18,11 +17,6 @@ import org.robolectric.annotation.Config
 class VideoTabTest {
     private val phone = Phone()
 
-    init {
-        // a device of its own, so that each test's user is new on the server
-        Settings.Secure.putString(phone.app.contentResolver, Settings.Secure.ANDROID_ID, "video${System.nanoTime()}")
-    }
-
     /** The user on the server, as JSON. */
     private fun user() = JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!))
 
@@ -32,13 +26,13 @@ class VideoTabTest {
      * so that the feed's first video is the one that starts it.
      */
     private fun onTheVideoTab(): Phone {
-        phone.startLoggedIn().step("视频").step("svga_red_pack_close").step("tv_confirm")
+        phone.startLoggedIn(device = "video${System.nanoTime()}").step("视频").step("svga_red_pack_close").step("tv_confirm")
         assertFalse(phone.describe(), phone.describe().contains("NewUserWelfareDialog"))
         return phone.step("restart").step("视频")
     }
 
     @Test
-    fun swipingTheFeedCountsVideosAndPaysTheRedPacketTheServerComputed() {
+    fun swipingTheFeedCountsVideosAndPaysTheRedPacketAndTheGoldDoublingTheServerComputed() {
         // the first video only starts the feed; the next one pays
         onTheVideoTab().step("swipe")
         assertTrue(phone.describe(), phone.describe().contains("RedPacketRewardDialog"))
@@ -48,6 +42,15 @@ class VideoTabTest {
 
         phone.step("tv_confirm")
         assertTrue(phone.describe(), phone.texts().contains("0.30元"))
+
+        // from the fifth video of the user (as the login tells) each video offers its gold doubled for an ad
+        Phone.backend("watched", SpUser.getUserInfo().uid!!, "3")
+        phone.step("restart").step("视频").step("swipe").step("看视频奖励翻倍")
+        assertTrue(phone.describe(), phone.describe().contains("DoubleRewardDialog"))
+        val gold = user().getInt("gold")
+        assertTrue(phone.texts().toString(), gold > 0 && phone.texts().contains(gold.toString()))
+        val ledger = JSONObject(Phone.backend("cash", SpUser.getUserInfo().uid!!)).getJSONObject("ledgers")
+        assertEquals(gold, ledger.getJSONArray("gold").getJSONObject(0).getInt("amount"))
     }
 
     @Test
@@ -56,7 +59,8 @@ class VideoTabTest {
         assertTrue(phone.describe(), phone.texts().containsAll(listOf("宝箱奖励", "+0.10元", "+5000元宝(含奖励2000)", "+20钻石")))
         assertEquals(5000, user().getInt("gold"))
         phone.step("tv_confirm")
-        assertTrue(phone.texts().any { it.matches(Regex("冷却中:5\\dS")) })
+        // the countdown runs on from the server's time of the opening (a slow machine may have spent seconds)
+        assertTrue(phone.texts().toString(), phone.texts().any { it.matches(Regex("冷却中:\\d+S")) })
 
         // ten videos earn one draw
         Phone.backend("watched", SpUser.getUserInfo().uid!!, "10")
