@@ -65,9 +65,9 @@ class Phone {
      * Starts the app as a new user: consents, grants the permissions, logs in with WeChat and starts
      * again, so that the main screen shows in the mode the backend's configuration selects.
      */
-    fun startLoggedIn(device: String? = null): Phone {
-        // a phone of its own (its own device id) is a user new to the backend
-        if (device != null) Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, device)
+    fun startLoggedIn(): Phone {
+        // a phone of its own (its own device id): a user new to the backend, whatever other tests did before
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone${System.nanoTime()}")
         start().step("tv_confirm").step("tv_confirm").step("allow").step("tv_login").step("rl_wx_login")
         return restart()
     }

@@ -39,7 +39,7 @@ class BalanceReminderTest {
     fun theNotificationAndTheWidgetShowTheBalance() {
         // a new user on the server; a red packet of the video tab (past the
         // new-user welfare) brings the balance to 0.3
-        phone.startLoggedIn(device = "balance").step("视频").step("svga_red_pack_close").step("tv_confirm").step("restart")
+        phone.startLoggedIn().step("视频").step("svga_red_pack_close").step("tv_confirm").step("restart")
             .step("视频").step("swipe").step("tv_confirm").step("restart")
         assertTrue(phone.notifications().toString(), phone.notifications().any { it.endsWith("可提现余额还有0.3") })
 

@@ -20,7 +20,7 @@ class RedWithdrawTest {
 
     @Test
     fun aRedWithdrawalTakesTheBalanceAsTheRedKind() {
-        phone.startLoggedIn(device = "red")
+        phone.startLoggedIn()
         val uid = SpUser.getUserInfo().uid!!
         Phone.backend("grantBalance", uid, "1.5")
         // today's red-withdraw videos, as the tab's ads count them

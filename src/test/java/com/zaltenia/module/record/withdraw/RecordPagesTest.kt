@@ -18,7 +18,7 @@ class RecordPagesTest {
 
     @Test
     fun theRecordPagesListTheUsersWithdrawalAndItsLedger() {
-        phone.startLoggedIn(device = "records")
+        phone.startLoggedIn()
         val uid = SpUser.getUserInfo().uid!!
         Phone.backend("grantGold", uid, "40000")
         Phone.backend("withdrawGold", uid, "1")

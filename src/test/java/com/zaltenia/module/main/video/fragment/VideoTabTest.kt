@@ -17,9 +17,6 @@ import org.robolectric.annotation.Config
 class VideoTabTest {
     private val phone = Phone()
 
-    /** A device of its own, so that each test's user is new on the server. */
-    private val device = "video${System.nanoTime()}"
-
     /** The user on the server, as JSON. */
     private fun user() = JSONObject(Phone.backend("user", SpUser.getUserInfo().uid!!))
 
@@ -29,7 +26,7 @@ class VideoTabTest {
      * so that the feed's first video is the one that starts it.
      */
     private fun onTheVideoTab(): Phone {
-        phone.startLoggedIn(device).step("视频").step("svga_red_pack_close").step("tv_confirm")
+        phone.startLoggedIn().step("视频").step("svga_red_pack_close").step("tv_confirm")
         assertFalse(phone.describe(), phone.describe().contains("NewUserWelfareDialog"))
         return phone.step("restart").step("视频")
     }
@@ -77,7 +74,7 @@ class VideoTabTest {
 
     @Test
     fun theTaskTabSignsOnceADayAndADiamondVideoAddsDiamonds() {
-        phone.startLoggedIn(device).step("tv_sign").step("rl_confirm")
+        phone.startLoggedIn().step("tv_sign").step("rl_confirm")
         assertTrue(phone.describe(), phone.describe().contains("GoldRewardDoubleDialog") && phone.texts().contains("+1000"))
         assertEquals(1000, user().getInt("gold"))
         // signed today: the dialog offers tomorrow and its button only closes it
