@@ -49,6 +49,8 @@ class Phone {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         // a new start of the app: a new event bus, without the subscribers earlier tests left behind
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // a phone of its own (its own device id): a user new to the backend, whatever other tests did before
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone${System.nanoTime()}")
     }
 
     /** The activity in front. */
@@ -66,8 +68,6 @@ class Phone {
      * again, so that the main screen shows in the mode the backend's configuration selects.
      */
     fun startLoggedIn(): Phone {
-        // a phone of its own (its own device id): a user new to the backend, whatever other tests did before
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone${System.nanoTime()}")
         start().step("tv_confirm").step("tv_confirm").step("allow").step("tv_login").step("rl_wx_login")
         return restart()
     }

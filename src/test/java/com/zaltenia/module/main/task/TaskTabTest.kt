@@ -6,12 +6,10 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.os.Build
 import android.widget.TextView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** The task tab through the backend's stand-in, as a new user does its tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +48,6 @@ class TaskTabTest {
 
     @Test
     fun aFinishedTrialIsPaidWhenTheMainScreenAsksAndFinishesThePlayAppTask() {
-        // an Android 9 phone: without an OAID the app offers the play-app task only below Android 10
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
         phone.startLoggedIn()
         val before = gold()
         phone.step("试玩应用拿元宝").step("去试玩").step("wait")
@@ -67,6 +63,8 @@ class TaskTabTest {
     fun theDayDoubleCardDoublesOneClaim() {
         phone.startLoggedIn()
         phone.step("svga_img").step("使用免广告卡")
+        // the tab shows itself again, with one sign card
+        assertEquals(1, phone.texts().count { it == "巨额元宝等你领" })
         phone.step("说口令领元宝").step("去领取").step("wait").restart()
         val before = gold()
         phone.step("说口令领元宝").step("领取奖励")

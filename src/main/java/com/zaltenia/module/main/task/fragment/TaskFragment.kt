@@ -211,7 +211,10 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
         )
 
         adapter.addChildClickViewIds(R.id.tv_status)
-        // Both views were inflated just above, so the non-null assertions hold here.
+        // Both views were inflated just above, so the non-null assertions hold here. initView runs
+        // again after the double card is used: the views of the run before give way to the new ones.
+        adapter.removeAllHeaderView()
+        adapter.removeAllFooterView()
         adapter.addHeaderView(headView!!)
         adapter.addFooterView(footView!!)
 
