@@ -115,6 +115,14 @@ public class Start extends RunListener {
         return backend.answer(new Request(backend, "videoNew/goldExchangeQuota", tier, byUid(uid), "127.0.0.1"));
     }
 
+    /** The backend offers version as the app's newest (config.json's update.version); answers the one offered before. */
+    public static String offerVersion(String version) {
+        JsonObject update = backend.config.getAsJsonObject("update");
+        String before = update.get("version").getAsString();
+        update.addProperty("version", version);
+        return before;
+    }
+
     private static Users.User byUid(String uid) {
         return backend.users.all().stream().filter(u -> uid.equals(u.uid)).findFirst().orElseThrow();
     }

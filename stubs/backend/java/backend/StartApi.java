@@ -44,6 +44,12 @@ final class StartApi {
             return channel;
         });
         b.on("config/getIP", r -> Map.of("ip", r.ip));
+        b.on("config/getVersionInfo", r -> {
+            // the version on offer, with its download served by the backend itself
+            JsonObject update = config.getAsJsonObject("update");
+            return Map.of("newVersion", update.get("version").getAsString(), "updateContent", update.get("content").getAsString(),
+                    "forceUpdate", update.get("force").getAsBoolean(), "downUrl", b.download(update.get("apk").getAsString()));
+        });
         b.on("config/common.json", r -> {
             JsonObject white = new JsonObject();
             white.add("click_white_pkg", config.get("whitePackages"));

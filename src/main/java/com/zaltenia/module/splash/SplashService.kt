@@ -5,6 +5,7 @@ import com.zaltenia.http.bean.DataResult
 import com.sw.basiclib.cache.user.UserInfoEntity
 import com.sw.basiclib.entity.CryptoBean
 import com.sw.basiclib.entity.OpenAdBean
+import com.zaltenia.module.update.UpdateBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.util.HashMap
@@ -22,4 +23,7 @@ interface SplashService {
 
     @POST("config/showNewAd3")
     suspend fun showAd(@Body handle: HashMap<String, Any>): DataResult<OpenAdBean>
+
+    @POST("config/getVersionInfo")
+    suspend fun getVersionInfo(@Body handle: HashMap<String, String>): CommonResult<UpdateBean>
 }

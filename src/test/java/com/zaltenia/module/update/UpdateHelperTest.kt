@@ -1,30 +1,38 @@
 package com.zaltenia.module.update
 
 import android.app.AlertDialog
-import android.os.Looper
-import androidx.fragment.app.DialogFragment
-import com.zaltenia.module.study_video.StudyVideoActivity
+import androidx.fragment.app.FragmentActivity
+import com.silas.update_app.UpdateDialogFragment
+import com.zaltenia.start.Phone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateHelperTest {
-    @Test
-    fun updateOffersTheNewVersionWithItsChanges() {
-        val activity = Robolectric.buildActivity(StudyVideoActivity::class.java).setup().get()
-        UpdateHelper(activity).update(UpdateBean().apply {
-            downUrl = "http://www.app-host.example/app.apk"
-            newVersion = "2.0"
-            updateContent = "修复问题"
-        })
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun Phone.updates() = (front as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<UpdateDialogFragment>()
 
-        val dialog = (activity.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog
-        assertEquals("发现新版本 2.0", shadowOf(dialog).title.toString())
-        assertEquals("修复问题", shadowOf(dialog).message.toString())
+    @Test
+    fun theMainScreenOffersANewerVersionAndDownloadsItButNotTheSameVersion() {
+        val offered = Phone.backend("offerVersion", "1.1")
+        try {
+            val phone = Phone().startLoggedIn().step("wait")
+            val dialog = phone.updates().single().dialog as AlertDialog
+            assertEquals("发现新版本 1.1", shadowOf(dialog).title.toString())
+            assertEquals("1. 修复已知问题\n2. 优化视频播放", shadowOf(dialog).message.toString())
+            phone.step("立即升级")
+            assertTrue(File(phone.front.externalCacheDir, "app231.apk").length() > 0)
+            assertTrue(phone.updates().isEmpty())
+
+            Phone.backend("offerVersion", "1.0")
+            phone.restart().step("wait")
+            assertTrue(phone.updates().isEmpty())
+        } finally {
+            Phone.backend("offerVersion", offered)
+        }
     }
 }
