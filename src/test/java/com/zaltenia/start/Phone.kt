@@ -1,8 +1,11 @@
 package com.zaltenia.start
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -10,6 +13,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.Gravity
@@ -22,6 +26,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import device.CalendarProvider
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,9 +35,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /**
  * The app on a phone, under Robolectric: starts it from its launcher intent, starts the activities
@@ -43,6 +51,8 @@ class Phone {
     val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private val services = mutableMapOf<String, ServiceController<out Service>>()
+    /** The ids of the app's widgets put on the home screen. */
+    private val widgets = mutableListOf<Int>()
 
     init {
         // the phone's media player plays every video as a clip of ten seconds
@@ -51,10 +61,15 @@ class Phone {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // a phone of its own (its own device id): a user new to the backend, whatever other tests did before
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone${System.nanoTime()}")
+        // the phone's calendar (its provider), which Robolectric does not have
+        Robolectric.setupContentProvider(CalendarProvider::class.java, "com.android.calendar")
     }
 
     /** The activity in front. */
     val front: Activity get() = activities.last().get()
+
+    /** Whether the app has finished its last activity. */
+    val closed: Boolean get() = activities.isEmpty()
 
     /** Starts the app as its launcher icon does. */
     fun start(): Phone {
@@ -89,7 +104,10 @@ class Phone {
         return start()
     }
 
-    /** Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny, wait, swipe or restart. */
+    /**
+     * Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny,
+     * wait, swipe, restart, notify:<id or text> (taps a notification) or widget (puts the app's widget on the home screen).
+     */
     fun step(step: String): Phone {
         ShadowToast.reset()
         when (step) {
@@ -101,7 +119,9 @@ class Phone {
             "wait" -> repeat(5) { settle() }
             "swipe" -> swipe()
             "restart" -> return restart()
-            else -> if (step.contains("=")) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
+            "widget" -> placeWidget()
+            else -> if (step.startsWith("notify:")) tapNotification(step.substringAfter(":"))
+                else if (step.contains("=")) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
         }
         settle()
         return this
@@ -141,6 +161,31 @@ class Phone {
             .lastOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) }
             ?: throw AssertionError("no pager shown on ${describe()}")
         pager.currentItem = pager.currentItem + 1
+    }
+
+    /** Taps the notification with the id or text, as the notification shade does: sends its content intent. */
+    fun tapNotification(target: String) {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val posted = manager.activeNotifications.firstOrNull { it.id.toString() == target }
+            ?: manager.activeNotifications.firstOrNull { text(it.notification).contains(target) }
+            ?: throw AssertionError("no notification \"$target\" on ${describe()}")
+        posted.notification.contentIntent.send()
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(posted.tag, posted.id)
+    }
+
+    /**
+     * Puts the app's widget (the receiver its manifest gives an app widget provider) on the home
+     * screen, with Robolectric's AppWidgetManager as the launcher: the provider makes its views.
+     */
+    fun placeWidget() {
+        val receiver = app.packageManager.queryBroadcastReceivers(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), PackageManager.GET_META_DATA
+        ).firstOrNull()?.activityInfo ?: throw AssertionError("the app has no widget")
+        val info = receiver.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)
+        while (info.eventType != XmlPullParser.START_TAG) info.next()
+        val layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+        @Suppress("UNCHECKED_CAST")
+        widgets += shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(receiver.name) as Class<out AppWidgetProvider>, layout)
     }
 
     /** Answers the permission prompt in front, as its system dialog would. */
@@ -204,6 +249,7 @@ class Phone {
 
     /** The windows of the activity in front, bottom first: its own, then dialogs and pop-ups. */
     fun windows(): List<View> {
+        if (closed) return emptyList()
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
@@ -240,26 +286,49 @@ class Phone {
 
     /** The texts of the notifications shown, each notification's joined. */
     fun notifications(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        .mapNotNull { it.contentView?.apply(app, null) }
-        .map { shown(it) { v -> v.visibility == View.VISIBLE }.filterIsInstance<TextView>().joinToString(" ") { v -> v.text } }
+        .filter { it.contentView != null }.map { text(it) }
+
+    private fun text(notification: Notification): String = notification.contentView?.apply(app, null)?.let { text(it) }.orEmpty()
+
+    /** The texts a view (a notification's or a widget's) makes visible, joined. */
+    private fun text(view: View): String =
+        shown(view) { v -> v.visibility == View.VISIBLE }.filterIsInstance<TextView>().joinToString(" ") { v -> v.text }
+
+    /** The texts of the app's widgets on the home screen, each widget's joined. */
+    fun widgets(): List<String> = widgets.map { text(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(it)) }
+
+    /** The events in the phone's calendar: title, start and the reminder's minutes before it. */
+    fun calendar(): List<String> {
+        val rows = { table: String ->
+            app.contentResolver.query(Uri.parse("content://com.android.calendar/$table"), null, null, null, null)!!.use { c ->
+                generateSequence { if (c.moveToNext()) c.columnNames.associateWith { c.getString(c.getColumnIndex(it)) } else null }.toList()
+            }
+        }
+        val reminders = rows("reminders")
+        return rows("events").map { event ->
+            "${event["title"]} ${SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(event["dtstart"]!!.toLong()))}" +
+                reminders.filter { it["event_id"] == event["_id"] }.joinToString("") { ", reminder ${it["minutes"]} min before" }
+        }
+    }
 
     /** The activity and the dialogs in front, and what they show. */
     fun describe(): String {
-        val dialogs = (front as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+        val dialogs = (activities.lastOrNull()?.get() as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().filter { it.isAdded }.map { it.javaClass.simpleName }
         // a toast, like a notification, is in no window: the views it makes visible
         val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) { v -> v.visibility == View.VISIBLE } }.orEmpty()
             .filterIsInstance<TextView>().joinToString(" ") { it.text }
-        return "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n" +
-            "  texts: ${texts().joinToString(" | ")}" + (if (toast.isEmpty()) "" else "\n  toast: $toast") +
-            notifications().joinToString("") { "\n  notification: $it" }
+        return (if (closed) "the app closed (it finished its last activity)" else
+            "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n  texts: ${texts().joinToString(" | ")}") +
+            (if (toast.isEmpty()) "" else "\n  toast: $toast") + notifications().joinToString("") { "\n  notification: $it" } +
+            widgets().joinToString("") { "\n  widget: $it" } + calendar().joinToString("") { "\n  calendar: $it" }
     }
 
     /** Draws the windows in front, as the screen shows them, to a PNG file. */
     fun screenshot(file: File) {
         val windows = windows()
-        val base = windows.first()
+        val base = windows.firstOrNull() ?: return
         val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         for (window in windows) {

@@ -10,7 +10,8 @@ import java.io.File
 /**
  * The start command (README): runs the app on a 360×760 dp phone against the backend's stand-in,
  * performs the steps of the property "taps" (comma-separated ids, texts, or back, allow, deny, wait,
- * restart) and after each prints what is in front and saves a screenshot in target/phone.
+ * restart, notify:<id or text>, widget) and after each prints what is in front and saves a screenshot
+ * in target/phone (none once the app has closed).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -29,6 +30,6 @@ class PhoneRun {
     private fun show(phone: Phone, out: File, index: Int, step: String) {
         val file = File(out, "%02d-%s.png".format(index, step.replace(Regex("[^\\w]"), "_")))
         phone.screenshot(file)
-        println("== $index $step ==\n${phone.describe()}\n  screenshot: ${file.path}")
+        println("== $index $step ==\n${phone.describe()}" + (if (file.exists()) "\n  screenshot: ${file.path}" else ""))
     }
 }

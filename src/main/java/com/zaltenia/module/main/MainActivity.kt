@@ -692,7 +692,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         // Notifying with the same id replaces the earlier notification, so at most one is shown.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            10088, intent, PendingIntent.FLAG_CANCEL_CURRENT
+            10088, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         remoteViews.setOnClickPendingIntent(R.id.rl_root, pendingIntent)
         //设置参数

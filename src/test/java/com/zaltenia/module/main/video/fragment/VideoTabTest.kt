@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.video.fragment
 
+import android.view.View
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import sw.app.R
 
 /** The video tab and its rewards (the box, the lottery, sign-in, diamonds) through the backend's stand-in, as a new user goes through them. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +89,21 @@ class VideoTabTest {
         assertTrue(phone.texts().contains("恭喜获得30钻石"))
         assertEquals(30, user().getInt("integral"))
         assertEquals(30, SpUser.getScore())
+    }
+
+    @Test
+    fun theSignReminderSwitchAddsItsEventToThePhonesCalendarAndRemovesIt() {
+        // the sign dialog's first showing asks for the calendar: allowed, the reminder goes on
+        phone.startLoggedIn().step("tv_sign").step("allow")
+        val notice = { phone.windows().last().findViewById<View>(R.id.iv_sign_notice) }
+        assertTrue(phone.calendar().toString(), phone.calendar().single().matches(Regex("今日签到领取翻倍奖励 .* 10:00, reminder 0 min before")))
+        assertTrue(notice().isSelected)
+
+        phone.step("iv_sign_notice")
+        assertEquals(listOf<String>(), phone.calendar())
+        assertFalse(notice().isSelected)
+        phone.step("iv_sign_notice")
+        assertEquals(1, phone.calendar().size)
+        assertTrue(notice().isSelected)
     }
 }
