@@ -49,7 +49,7 @@ final class VideoApi {
             r.user();
             List<String> list = new ArrayList<>();
             config.getAsJsonArray("headImgs").forEach(name -> list.add(b.image(name.getAsString())));
-            b.users.all().stream().map(u -> u.imgUrl).filter(url -> url != null && !url.isEmpty()).forEach(list::add);
+            b.users.all().stream().map(u -> u.imgUrl).filter(url -> url != null && !url.isEmpty()).distinct().forEach(list::add);
             return Map.of("list", list);
         });
         b.on("videoNew/getDailyBoxCount", r -> {

@@ -51,7 +51,7 @@ final class WelfareApi {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : products) {
                 if (e.getAsJsonObject().get("typeId").getAsString().equals(typeId)) {
-                    list.add(product(e.getAsJsonObject(), state));
+                    list.add(product(b, e.getAsJsonObject(), state));
                 }
             }
             return Map.of("list", list.subList(Math.min(list.size(), (page - 1) * pageSize), Math.min(list.size(), page * pageSize)));
@@ -74,7 +74,7 @@ final class WelfareApi {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : products) {
                 if (e.getAsJsonObject().get("name").getAsString().contains(words)) {
-                    list.add(product(e.getAsJsonObject(), state));
+                    list.add(product(b, e.getAsJsonObject(), state));
                 }
             }
             return Map.of("list", list);
@@ -245,10 +245,21 @@ final class WelfareApi {
         });
     }
 
-    private static Map<String, Object> product(JsonObject product, State state) {
+    private static Map<String, Object> product(Backend b, JsonObject product, State state) {
         Map<String, Object> bean = new HashMap<>();
-        bean.put("pid", product.get("pid").getAsInt());
+        int pid = product.get("pid").getAsInt();
+        bean.put("pid", pid);
         bean.put("name", product.get("name").getAsString());
+        // its picture and detail pictures are plain squares the backend serves, as the heads are
+        bean.put("img", b.image(product.get("img").getAsString()));
+        List<String> pictures = new ArrayList<>();
+        product.getAsJsonArray("pictures").forEach(name -> pictures.add(b.image(name.getAsString())));
+        bean.put("pictures", pictures);
+        bean.put("desc", product.get("desc").getAsString());
+        bean.put("deliverWay", b.config.getAsJsonObject("welfare").get("deliverWay").getAsString());
+        // how many exchanges of it all users made
+        bean.put("joinCount", b.users.all().stream().mapToLong(u -> state(u).exchanges.stream()
+                .filter(o -> Integer.valueOf(pid).equals(o.get("pid"))).count()).sum());
         bean.put("amount", product.get("amount").getAsInt());
         bean.put("price", product.get("price").getAsDouble());
         bean.put("isCollect", state.collected.contains(product.get("pid").getAsInt()));

@@ -19,7 +19,7 @@ public class ItemProductDetailImageBindingImpl extends ItemProductDetailImageBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView0;
 
     public ItemProductDetailImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -27,7 +27,7 @@ public class ItemProductDetailImageBindingImpl extends ItemProductDetailImageBin
     private ItemProductDetailImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

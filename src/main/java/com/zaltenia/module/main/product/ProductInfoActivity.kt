@@ -4,18 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.zaltenia.base.mvvm.BaseMvvmActivity
 import com.zaltenia.event.CollectEvent
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.RefreshItemEvent
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
+import com.zaltenia.module.invite.InviteActivity
 import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.module.main.product.bean.ProductSizeBean
 import com.zaltenia.module.main.product.cache.SpProduct
 import com.zaltenia.module.main.product.dialog.SelectProductSizeDialog
 import com.zaltenia.utils.DialogHelper
+import com.zaltenia.utils.ImageUtils
 import com.zaltenia.widget.OnFastClickListener
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.toast.ToastUtil
@@ -24,9 +30,10 @@ import sw.app.R
 import sw.app.databinding.ActivityProductInfoBinding
 
 /**
- * 商品详情: the diamonds, price and size of a product. Collecting it and picking another size are
- * posted back to the product list ([page], [item]); exchange goes on to the info screen when the
- * diamonds cover it.
+ * 商品详情: the name, picture, diamonds, price, description, delivery and size of a product, and its
+ * detail pictures. Collecting it and picking another size are posted back to the product list
+ * ([page], [item]); exchange goes on to the info screen when the diamonds cover it; share opens
+ * the invite page.
  */
 class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, ProductViewModel>() {
 
@@ -59,6 +66,17 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
     }
 
     override fun initView() {
+        binding.tvName.text = product.name
+        ImageUtils.loadImg(binding.ivProduct, product.img ?: "")
+        binding.tvGodsDesc.text = product.desc
+        binding.tvJoinInCount.text = "已有${product.joinCount}人兑换"
+        binding.tvDeliverWay.text = "配送方式：${product.deliverWay ?: ""}"
+        binding.rvPicture.layoutManager = LinearLayoutManager(this)
+        binding.rvPicture.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_product_detail_image, product.pictures?.toMutableList()) {
+            override fun convert(holder: BaseViewHolder, item: String) {
+                ImageUtils.loadImg(holder.itemView as ImageView, item)
+            }
+        }
         binding.tvNeedScore.text = "${product.amount}钻石"
         binding.tvOriginPrice.text = "¥${product.price}"
         binding.tvSize.text = if (TextUtils.isEmpty(product.sizeName)) "默认规格" else product.sizeName
@@ -73,6 +91,11 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
         binding.ivBack.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 finish()
+            }
+        })
+        binding.tvShare.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                startActivity(InviteActivity::class.java)
             }
         })
         binding.ivCollect.setOnClickListener(object : OnFastClickListener() {

@@ -5,8 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.utils.SPUtils
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
+import com.zaltenia.module.invite.InviteActivity
 import com.zaltenia.module.main.product.bean.ProductBean
+import com.zaltenia.start.Phone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +37,17 @@ class ProductInfoActivityTest {
         activity.binding.tvExchange.performClick()
         val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(EditExchangeInfoActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aCardOpensItsProductPageWhoseShareIconOpensTheInvitePage() {
+        val phone = Phone().startLoggedIn().step("福利")
+        phone.settle { phone.texts().contains("保温杯") }
+        phone.step("保温杯")
+        assertTrue(phone.front is ProductInfoActivity)
+        assertTrue(phone.texts().containsAll(listOf("保温杯", "500钻石", "不锈钢内胆，保温12小时")))
+
+        phone.step("tv_share")
+        assertTrue(phone.front is InviteActivity)
     }
 }

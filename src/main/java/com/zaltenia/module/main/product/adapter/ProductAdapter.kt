@@ -10,8 +10,8 @@ import com.zaltenia.module.main.product.bean.ProductBean
 import sw.app.R
 
 /**
- * The product grid: each card shows the diamonds it costs, its price and the chosen size, and its
- * exchange button is a child click.
+ * The product grid: each card shows the product's name, the diamonds it costs, its price and the
+ * chosen size, and its exchange button is a child click.
  */
 class ProductAdapter : BaseQuickAdapter<ProductBean, BaseViewHolder>(R.layout.item_product), LoadMoreModule {
 
@@ -20,6 +20,7 @@ class ProductAdapter : BaseQuickAdapter<ProductBean, BaseViewHolder>(R.layout.it
     }
 
     override fun convert(holder: BaseViewHolder, item: ProductBean) {
+        holder.setText(R.id.tv_name, item.name ?: "")
         holder.setText(R.id.tv_need_score, "${item.amount}钻石")
         holder.setText(R.id.tv_price, "¥${item.price}")
         holder.setText(R.id.tv_size, item.sizeName ?: "")
