@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.http.ExceptionHandle
 import com.zaltenia.http.RetrofitClient
 import com.zaltenia.module.main.cash.bean.DailyRedInfo
 import com.zaltenia.module.main.cash.bean.GoldWithdrawListBean
@@ -72,21 +73,27 @@ class VideoViewModel : BaseViewModel() {
     ) {
         // Only one pending request at a time
         if (jobError != null) return
-        // jobError is cleared only after the result is posted. Calls made while a request is in
-        // flight are dropped, not queued.
+        // jobError is cleared once the request ends, paid or refused. Calls made while a request
+        // is in flight are dropped, not queued.
         jobError = viewModelScope.launch {
-            // The body map holds strings, so type 2 and gold 50 are sent as
-            // {"type":"2","gold":"50"}.
-            val map = hashMapOf(
-                "type" to type.toString(),
-                "gold" to gold.toString()
-            )
-            val result = RetrofitClient.getInstance().create(VideoService::class.java)
-                .addCash(SpUser.getToken(), map)
-            // isDouble and gold come from the caller, not the response, e.g. Triple(data, true,
-            // 50). The data may be null.
-            addCashResult.value = Triple(result.data, isDouble, gold)
-            jobError = null
+            try {
+                // The body map holds strings, so type 2 and gold 50 are sent as
+                // {"type":"2","gold":"50"}.
+                val map = hashMapOf(
+                    "type" to type.toString(),
+                    "gold" to gold.toString()
+                )
+                val result = RetrofitClient.getInstance().create(VideoService::class.java)
+                    .addCash(SpUser.getToken(), map)
+                // isDouble and gold come from the caller, not the response, e.g. Triple(data, true,
+                // 50). A refused reward throws the server's message, shown as the other calls
+                // show theirs.
+                addCashResult.value = Triple(result.data, isDouble, gold)
+            } catch (e: Throwable) {
+                ToastUtil.showAtCenter(ExceptionHandle.handleException(e).errMsg)
+            } finally {
+                jobError = null
+            }
         }
     }
 
