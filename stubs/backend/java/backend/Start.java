@@ -90,11 +90,12 @@ public class Start extends RunListener {
         }
     }
 
-    /** The user of a uid has watched videos more, as the feed's paid videos count them; the user's count after. */
+    /** The user of a uid has watched videos more today, as the feed's paid videos count them; the user's count after. */
     public static String watched(String uid, String videos) {
         Users.User user = byUid(uid);
         synchronized (user) {
             user.videoCount += Integer.parseInt(videos);
+            user.todayCount += Integer.parseInt(videos);
             return String.valueOf(user.videoCount);
         }
     }

@@ -132,6 +132,10 @@ final class StartApi {
         synchronized (user) {
             user.name = r.text("name", user.name == null ? "" : user.name);
             user.imgUrl = r.text("imgUrl", user.imgUrl == null ? "" : user.imgUrl);
+            if (user.imgUrl.isEmpty()) {
+                // a sign-in without a head (the WeChat stand-in's) gets one the backend serves
+                user.imgUrl = r.backend.image("user" + user.userId + ".png");
+            }
             user.type = r.number("type", user.type);
             if (user.waterflow.isEmpty()) {
                 user.waterflow = config.get("waterflow").getAsString();

@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the video tab and its rewards (G-backend.md §2.2-§2.4):
-// addCashNew1 by its type codes, the head images, the box, the red packet info, valid login days,
+// addCashNew1 by its type codes, the head images, the box, the red packet info and daily cash, valid login days,
 // sign-in, the lottery, diamonds, the double card, super doubling's reports and the god subsidy
 // (§2.7). Amounts come from config.json's "video" section, picked by how
 // often the user has had that reward today; each user's state of this area is user.parts "video".
@@ -29,6 +29,7 @@ final class VideoApi {
         int boxes;
         long boxAt;
         int diamonds;
+        boolean dailyCash;
         int signDay;
         LocalDate signedOn;
         /** Super doubling's steps reported today, by step and type ("WithdrawTaskNew1", "Down3", ...). */
@@ -62,10 +63,31 @@ final class VideoApi {
                         "nextTime", Math.max(0, state.boxAt + between - System.currentTimeMillis()));
             }
         });
+        JsonObject redInfo = config.getAsJsonObject("redInfo");
         b.on("videoNew/getRedInfo", r -> {
             r.user();
-            return Map.of("status", 1, "count", config.getAsJsonObject("redInfo").get("count").getAsInt());
+            return Map.of("status", 1, "count", redInfo.get("count").getAsInt());
         });
+        // the daily cash, once a day after the day's count of videos; the check's client takes any envelope as due
+        b.on("videoNew/checkDailyRedInfo", r -> inState(r, state -> {
+            String refused = dailyCashRefused(r.user(), state, redInfo);
+            if (refused != null) {
+                throw new Backend.Refused(refused);
+            }
+            return null;
+        }));
+        b.on("videoNew/getDailyRedInfo", r -> inState(r, state -> {
+            Users.User user = r.user();
+            String refused = dailyCashRefused(user, state, redInfo);
+            if (refused != null) {
+                throw new Backend.Fail(0, refused);
+            }
+            String amount = redInfo.get("dailyCash").getAsString();
+            state.dailyCash = true;
+            user.balance = Math.round((user.balance + Float.parseFloat(amount)) * 100) / 100f;
+            CashApi.cash(user).ledger("cash", "每日红包", Float.parseFloat(amount));
+            return Map.of("amount", amount);
+        }));
         b.on("videoNew/getValidLoginDay", r -> {
             // the F client sends {cashCount}, the cash tab's ?count=
             Users.User user = r.user();
@@ -178,10 +200,19 @@ final class VideoApi {
             state.boxes = 0;
             state.boxAt = 0;
             state.diamonds = 0;
+            state.dailyCash = false;
             state.superSteps.clear();
             state.subsidies = 0;
         }
         return state;
+    }
+
+    /** Why the daily cash is not due (taken today, or today's videos short of the red info's count), or null. */
+    private static String dailyCashRefused(Users.User user, State state, JsonObject redInfo) {
+        if (state.dailyCash) {
+            return "今日红包已领取";
+        }
+        return user.todayCount < redInfo.get("count").getAsInt() ? "今日视频还没刷够" : null;
     }
 
     /** Days signed in a row: kept while the last sign was today or yesterday. */

@@ -98,6 +98,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     var isFirst = true
     var lastItem: VideoItem? = null
     var redInfoBean: RedInfoBean? = null
+    lateinit var viewModelHelper: VideoTopViewModelHelper
     /**
      * The first initResume only sets this flag, because the SVGA callback in initView already
      * calls initMainView. Later resumes refresh the top bar and the box.
@@ -195,7 +196,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
     override fun initResponseListener() {
         super.initResponseListener()
-        VideoTopViewModelHelper(this, binding)
+        viewModelHelper = VideoTopViewModelHelper(this, binding)
         viewModel.addDiamondResult.observe(this, {
             if (it != null) {
                 DialogHelper.show(this, GetDiamondRewardDialog(it.getIntegral).setListener(object :

@@ -12,8 +12,8 @@ import sw.app.databinding.FragmentVideoTopBinding
 
 /**
  * The clicks of the video tab: the withdraw labels open the cash tab, the diamond the welfare tab,
- * the slot machine the lottery and the box the box reward; the danmu button shows or hides the
- * barrage.
+ * the slot machine the lottery, the box the box reward and the red packet the daily cash (or the
+ * lottery); the danmu button shows or hides the barrage.
  */
 class VideoTopListenerHelper(
     var context: VideoTopFragment,
@@ -29,6 +29,8 @@ class VideoTopListenerHelper(
         binding.svgaBox.setOnClickListener(this)
         binding.tvBoxColdDown.setOnClickListener(this)
         binding.ivDanmu.setOnClickListener(this)
+        binding.ivRedpack.setOnClickListener(this)
+        binding.tvRedpack.setOnClickListener(this)
     }
 
     override fun onViewClick(view: View) {
@@ -44,6 +46,9 @@ class VideoTopListenerHelper(
             }
             R.id.svga_box, R.id.tv_box_cold_down -> {
                 context.checkBox()
+            }
+            R.id.iv_redpack, R.id.tv_redpack -> {
+                context.viewModelHelper.checkDailyPrize()
             }
             R.id.iv_danmu -> {
                 binding.ivDanmu.isSelected = !binding.ivDanmu.isSelected

@@ -1,5 +1,7 @@
 package com.zaltenia.module.main.video.fragment
 
+import com.zaltenia.cache.SpDailyRedPacket
+import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The video tab and its rewards (the box, the lottery, sign-in, diamonds) through the backend's stand-in, as a new user goes through them. */
+/** The video tab and its rewards (the box, the lottery, the daily cash, sign-in, diamonds) through the backend's stand-in, as a new user goes through them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class VideoTabTest {
@@ -70,6 +72,44 @@ class VideoTabTest {
         assertEquals(7000, user().getInt("gold"))
         phone.step("开心收下").step("iv_slot")
         assertTrue(phone.describe(), phone.texts().contains("再刷10个视频\n可以提现哦~"))
+    }
+
+    @Test
+    fun aRewardTheServerRefusesShowsItsMessageAndTheNextVideoStillPays() {
+        onTheVideoTab().step("svga_box").step("iv_confirm").step("tv_confirm")
+        // the phone's countdown has run out before the server's (a phone's clock ahead of it): the box is opened again
+        SpBox.setBoxStatus(1)
+        // its ad is the third, which asks for the location first
+        phone.step("svga_box").step("iv_confirm").step("不允许")
+        assertTrue(phone.describe(), phone.describe().contains("toast: 还在冷却中..."))
+        assertEquals(5000, user().getInt("gold"))
+
+        phone.step("swipe")
+        assertTrue(phone.describe(), phone.describe().contains("RedPacketRewardDialog"))
+        assertEquals(0.4, user().getDouble("balance"), 0.001)
+    }
+
+    @Test
+    fun afterTheDaysVideosTheRedPacketPaysTheDailyCashOnceAndThenGoesOnToTheLottery() {
+        onTheVideoTab()
+        Phone.backend("watched", SpUser.getUserInfo().uid!!, "100")
+        phone.step("restart").step("视频").step("iv_redpack")
+        assertTrue(phone.describe(), phone.describe().contains("DailyCashDialog"))
+        val balance = user().getDouble("balance")
+        phone.step("svga_red_pack_close")
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf("恭喜获得提现资格", "1.00")))
+        assertEquals(balance + 1.0, user().getDouble("balance"), 0.001)
+        // its button goes on to the lottery, whose draws the day's videos have earned
+        phone.step("tv_confirm")
+        assertTrue(phone.describe(), phone.describe().contains("LotteryWheelVideoDialog"))
+
+        // taken today: tapped again, even on a phone that has forgotten it (the server refuses the check), the lottery opens
+        phone.step("tv_close")
+        SpDailyRedPacket.setDailyCash(false)
+        phone.step("iv_redpack")
+        assertFalse(phone.describe(), phone.describe().contains("DailyCashDialog"))
+        assertTrue(phone.describe(), phone.describe().contains("LotteryWheelVideoDialog"))
+        assertEquals(balance + 1.0, user().getDouble("balance"), 0.001)
     }
 
     @Test
