@@ -86,12 +86,12 @@ final class TaskApi {
             Users.User user = r.user();
             synchronized (user) {
                 Pig pig = pig(r);
-                List<Map<String, Integer>> list = new ArrayList<>();
+                List<Integer> list = new ArrayList<>();
                 if (r.number("activeId", -1) == pig.activeId && pig.start > 0) {
                     int nowStage = (int) stage(pig.elapsed(System.currentTimeMillis()), stageSecond(r))[0];
                     for (int stage = 1; stage <= nowStage; stage++) {
                         if (!pig.received.contains(stage)) {
-                            list.add(Map.of("stage", stage));
+                            list.add(stage);
                         }
                     }
                 }

@@ -8,6 +8,8 @@ import android.widget.TextView
 
 import com.google.gson.Gson
 import com.zaltenia.base.mvvm.BaseMvvmActivity
+import com.zaltenia.event.EventBusHelper
+import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.module.main.welfare.WelfareViewModel
 import com.zaltenia.module.record.welfare.ExchangeRecordActivity
@@ -89,6 +91,7 @@ class EditExchangeInfoActivity : BaseMvvmActivity<ActivityEditExchangeInfoBindin
         viewModel.exchangeResult.observe(this) {
             if (type == 1) {
                 SpUser.setScore(it.integral)
+                EventBusHelper.post(UserAccountEvent())
                 showToast("兑换成功")
             } else {
                 showToast("修改成功")

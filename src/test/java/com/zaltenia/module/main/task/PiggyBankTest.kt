@@ -1,6 +1,7 @@
 package com.zaltenia.module.main.task
 
 import android.view.View
+import android.widget.TextView
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -50,5 +51,26 @@ class PiggyBankTest {
         }
         // the round is over: the next level waits for its 35000
         assertTrue(phone.texts().contains("存满35000元宝可激活金猪"))
+    }
+
+    @Test
+    fun aCollectedStageIsNotOfferedAgain() {
+        phone.startLoggedIn()
+        repeat(5) {
+            phone.step("rl_pig_get_gold")
+            if (phone.texts().contains("不允许")) phone.step("不允许")
+            phone.step("好的")
+        }
+        phone.step("rl_pig_get_gold")
+        Phone.backend("pigLater", uid(), "180")
+        phone.restart()
+        for (stage in 1..3) phone.step("fl_pig_gold_pop_$stage").step("开心收下")
+        assertEquals(0, phone.texts().count { it == "可领取" })
+        // stages 4 and 5 reached: only they are offered
+        Phone.backend("pigLater", uid(), "120")
+        phone.restart()
+        assertEquals(2, phone.texts().count { it == "可领取" })
+        assertEquals("可领取", phone.front.findViewById<TextView>(R.id.tv_pop_tip_4).text.toString())
+        assertEquals("可领取", phone.front.findViewById<TextView>(R.id.tv_pop_tip_5).text.toString())
     }
 }

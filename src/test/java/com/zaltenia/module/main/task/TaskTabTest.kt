@@ -38,6 +38,17 @@ class TaskTabTest {
     }
 
     @Test
+    fun theDoubleOfATaskTabRewardPaysItsGoldAgain() {
+        phone.startLoggedIn()
+        val before = gold()
+        phone.step("tv_btn_top").step("看视频领取")
+        val paid = gold() - before
+        assertTrue(paid > 0)
+        phone.step("cl_double_reward")
+        assertEquals(before + 2 * paid, gold())
+    }
+
+    @Test
     fun aVoiceReadPaysItsRewardAndFinishesTheVoiceTask() {
         phone.startLoggedIn()
         val before = gold()

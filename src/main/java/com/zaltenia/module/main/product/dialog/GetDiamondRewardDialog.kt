@@ -4,12 +4,15 @@ import android.view.View
 import android.widget.TextView
 
 import com.zaltenia.base.BaseDialogFragment
+import com.zaltenia.event.EventBusHelper
+import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.widget.OnFastClickListener
 
 import sw.app.R
 
 /**
- * Tells how many diamonds a watched video earned. Confirm closes it and tells the listener.
+ * Tells how many diamonds a watched video earned. Confirm closes it, has the account (and so the
+ * diamonds shown) read again and tells the listener.
  */
 class GetDiamondRewardDialog(private val getIntegral: Int) : BaseDialogFragment() {
 
@@ -39,6 +42,7 @@ class GetDiamondRewardDialog(private val getIntegral: Int) : BaseDialogFragment(
         tvConfirm?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 dismissAllowingStateLoss()
+                EventBusHelper.post(UserAccountEvent())
                 listener?.onDismiss()
             }
         })

@@ -1,7 +1,7 @@
 package com.zaltenia.module.main.task.bean
 
 /**
- * The stages of the active piggy-bank round already claimed.
+ * The stages of the active piggy-bank round reached and not yet claimed, by number.
  */
 class ReceivePigInfoBean {
     var list: List<Any>? = null

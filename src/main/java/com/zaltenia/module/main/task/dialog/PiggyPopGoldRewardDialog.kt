@@ -6,14 +6,14 @@ import android.widget.TextView
 
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.event.EventBusHelper
-import com.zaltenia.event.MainViewEvent
+import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.widget.OnFastClickListener
 
 import sw.app.R
 
 /**
- * The gold claimed from a stage of the piggy bank of the given level. Closing it posts MainViewEvent
- * so the balances shown are read again.
+ * The gold claimed from a stage of the piggy bank of the given level. Closing it posts
+ * UserAccountEvent so the balances shown are read again.
  */
 class PiggyPopGoldRewardDialog(val level: Int, val getGold: Int) : BaseDialogFragment() {
 
@@ -44,6 +44,6 @@ class PiggyPopGoldRewardDialog(val level: Int, val getGold: Int) : BaseDialogFra
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusHelper.post(MainViewEvent())
+        EventBusHelper.post(UserAccountEvent())
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.event.EventBusHelper
+import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.main.cash.bean.WithdrawRecordMarqueeBean
 import com.zaltenia.module.main.product.ProductService
@@ -83,13 +85,15 @@ class TaskViewModel : BaseViewModel() {
     }
 
     /**
-     * isDouble and gold pass through to the result, so its observer knows which reward it answers.
+     * gold is the reward a double pays again (-1 for none); isDouble and gold pass through to the
+     * result, so its observer knows which reward it answers. A reward has the account read again.
      */
     fun addCash(swRewardBean: SwRewardBean, type: Int, isDouble: Boolean, gold: Int) {
         job?.cancel()
         job = launchOnlyResultBody({
-            service().addCash(SpUser.getToken(), adBody(swRewardBean, mapOf("type" to type)))
+            service().addCash(SpUser.getToken(), adBody(swRewardBean, mapOf("type" to type, "gold" to gold)))
         }, {
+            EventBusHelper.post(UserAccountEvent())
             addCashResult.value = Triple(it, isDouble, gold)
         }, {
             addCashResult.value = Triple(null, isDouble, gold)
@@ -146,6 +150,7 @@ class TaskViewModel : BaseViewModel() {
         launchOnlyResultBody({
             service().sign(SpUser.getToken(), adBody(swRewardBean))
         }, {
+            EventBusHelper.post(UserAccountEvent())
             signResult.value = it
         }, {
             signResult.value = null

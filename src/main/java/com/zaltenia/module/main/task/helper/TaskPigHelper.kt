@@ -66,14 +66,12 @@ class TaskPigHelper(var context: TaskFragment, var binding: FragmentTaskBinding)
     }
 
     /**
-     * The pops: a stage waiting to be claimed (listed in receiveInfo by number; when the list holds
-     * no numbers, the stages reached) shows its share of the level's gold and a finger; while the
-     * bank runs, the next stage's pop shows its progress. The others are hidden.
+     * The pops: a stage waiting to be claimed (listed in receiveInfo by number) shows its share of
+     * the level's gold and a finger; while the bank runs, the next stage's pop shows its progress.
+     * The others are hidden.
      */
     fun initPigPop(bean: PigInfoMixBean, status: Int, receiveInfo: ReceivePigInfoBean?) {
-        val list = receiveInfo?.list ?: emptyList()
-        val listed = list.mapNotNull { (it as? Number)?.toInt() }
-        val pending = if (listed.isEmpty() && list.isNotEmpty()) (1..bean.nowStage).toList() else listed
+        val pending = receiveInfo?.list.orEmpty().mapNotNull { (it as? Number)?.toInt() }
         for (stage in 1..5) {
             val claimable = stage in pending
             val running = status == 1 && stage == bean.nowStage + 1
