@@ -128,7 +128,10 @@ final class StartApi {
             // the account is closed: the app drops the stored user and asks for a new sign-in
             throw new Backend.Fail(-2, "账号异常，请重新登录");
         }
-        Users.User user = r.backend.users.login(r.text("appId", ""), uid, config.getAsJsonObject("newUser"));
+        // a new user starts with the 新手金币 that the video config names
+        JsonObject newUser = config.getAsJsonObject("newUser").deepCopy();
+        newUser.add("gold", config.getAsJsonObject("videoConfig").get("firstGold"));
+        Users.User user = r.backend.users.login(r.text("appId", ""), uid, newUser);
         synchronized (user) {
             user.name = r.text("name", user.name == null ? "" : user.name);
             user.imgUrl = r.text("imgUrl", user.imgUrl == null ? "" : user.imgUrl);

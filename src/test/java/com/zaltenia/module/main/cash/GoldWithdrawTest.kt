@@ -24,7 +24,7 @@ class GoldWithdrawTest {
         phone.startLoggedIn()
         val uid = SpUser.getUserInfo().uid!!
         // the gold the stand-in's served rewards can't reach in one sitting
-        Phone.backend("grantGold", uid, "40000")
+        val granted = Phone.backend("grantGold", uid, "40000").toInt()
         phone.restart().step("提现").step("0.3元")
         // the withdraw button first asks for today's check-in ads, one at a time
         repeat(AdConfig.WITHDRAW_COUNT * 2) {
@@ -42,7 +42,7 @@ class GoldWithdrawTest {
         phone.step("收下元宝")
         assertFalse(phone.describe(), phone.describe().contains("WithdrawSuccessReturnGoldDialog"))
 
-        assertEquals(40000 - 30000 + 1500, JSONObject(Phone.backend("user", uid)).getInt("gold"))
+        assertEquals(granted - 30000 + 1500, JSONObject(Phone.backend("user", uid)).getInt("gold"))
         val cash = JSONObject(Phone.backend("cash", uid))
         assertEquals(0.3, cash.getJSONArray("withdrawals").getJSONObject(0).getDouble("amount"), 0.0)
         assertEquals(-30000, cash.getJSONObject("ledgers").getJSONArray("gold").getJSONObject(1).getInt("amount"))
@@ -52,6 +52,6 @@ class GoldWithdrawTest {
         val texts = phone.texts()
         assertEquals(texts.toString(), "明日再来", texts[texts.indexOf("0.3元") + 1])
         assertTrue(Phone.backend("withdrawGold", uid, "1").contains("今日该档位提现次数已用完"))
-        assertEquals(40000 - 30000 + 1500, JSONObject(Phone.backend("user", uid)).getInt("gold"))
+        assertEquals(granted - 30000 + 1500, JSONObject(Phone.backend("user", uid)).getInt("gold"))
     }
 }

@@ -34,7 +34,9 @@ class VideoTabTest {
     @Test
     fun swipingTheFeedCountsVideosAndPaysTheRedPacketAndTheGoldDoublingTheServerComputed() {
         // the first video only starts the feed; the next one pays
-        onTheVideoTab().step("swipe")
+        onTheVideoTab()
+        val firstGold = user().getInt("gold")
+        phone.step("swipe")
         assertTrue(phone.describe(), phone.describe().contains("RedPacketRewardDialog"))
         assertTrue(phone.texts().contains("+0.30元"))
         assertEquals(1, user().getInt("videoCount"))
@@ -50,14 +52,16 @@ class VideoTabTest {
         val gold = user().getInt("gold")
         assertTrue(phone.texts().toString(), gold > 0 && phone.texts().contains(gold.toString()))
         val ledger = JSONObject(Phone.backend("cash", SpUser.getUserInfo().uid!!)).getJSONObject("ledgers")
-        assertEquals(gold, ledger.getJSONArray("gold").getJSONObject(0).getInt("amount"))
+        assertEquals(gold - firstGold, ledger.getJSONArray("gold").getJSONObject(0).getInt("amount"))
     }
 
     @Test
     fun theBoxOpensAndCoolsDownAndTheLotteryDrawsWhileDrawsAreLeft() {
-        onTheVideoTab().step("svga_box").step("iv_confirm")
+        onTheVideoTab()
+        val firstGold = user().getInt("gold")
+        phone.step("svga_box").step("iv_confirm")
         assertTrue(phone.describe(), phone.texts().containsAll(listOf("宝箱奖励", "+0.10元", "+5000元宝(含奖励2000)", "+20钻石")))
-        assertEquals(5000, user().getInt("gold"))
+        assertEquals(firstGold + 5000, user().getInt("gold"))
         phone.step("tv_confirm")
         // the countdown runs on from the server's time of the opening (a slow machine may have spent seconds)
         assertTrue(phone.texts().toString(), phone.texts().any { it.matches(Regex("冷却中:\\d+S")) })
@@ -67,21 +71,23 @@ class VideoTabTest {
         phone.step("restart").step("视频").step("iv_slot").step("tv_start").step("wait")
         assertTrue(phone.describe(), phone.texts().containsAll(listOf("恭喜获得", "2000")))
         assertEquals(1, user().getInt("wheelCount"))
-        assertEquals(7000, user().getInt("gold"))
+        assertEquals(firstGold + 7000, user().getInt("gold"))
         phone.step("开心收下").step("iv_slot")
         assertTrue(phone.describe(), phone.texts().contains("再刷10个视频\n可以提现哦~"))
     }
 
     @Test
     fun theTaskTabSignsOnceADayAndADiamondVideoAddsDiamonds() {
-        phone.startLoggedIn().step("tv_sign").step("rl_confirm")
+        phone.startLoggedIn()
+        val firstGold = user().getInt("gold")
+        phone.step("tv_sign").step("rl_confirm")
         assertTrue(phone.describe(), phone.describe().contains("GoldRewardDoubleDialog") && phone.texts().contains("+1000"))
-        assertEquals(1000, user().getInt("gold"))
+        assertEquals(firstGold + 1000, user().getInt("gold"))
         // signed today: the dialog offers tomorrow and its button only closes it
         phone.step("tv_confirm").step("tv_sign")
         assertTrue(phone.texts().containsAll(listOf("今日已签", "明日再来", "已签到")))
         phone.step("rl_confirm")
-        assertEquals(1000, user().getInt("gold"))
+        assertEquals(firstGold + 1000, user().getInt("gold"))
 
         phone.step("福利").step("兑换").step("tv_confirm")
         assertTrue(phone.texts().contains("恭喜获得30钻石"))
