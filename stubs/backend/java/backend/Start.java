@@ -108,6 +108,14 @@ public class Start extends RunListener {
         }
     }
 
+    /** Super doubling's steps the user of a uid reported today, by step and type ("Click1", ...), as JSON. */
+    public static String superSteps(String uid) {
+        Users.User user = byUid(uid);
+        synchronized (user) {
+            return Backend.GSON.toJson(VideoApi.state(user).superSteps);
+        }
+    }
+
     /** The user of a uid withdraws the gold tier of id through the backend's own goldExchangeQuota; answers its answer. */
     public static String withdrawGold(String uid, String id) {
         JsonObject tier = new JsonObject();

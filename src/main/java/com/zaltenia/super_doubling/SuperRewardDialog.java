@@ -716,9 +716,9 @@ public class SuperRewardDialog extends DialogFragment implements InstallReceiver
                 public void run() {
                     loadingCount++;
                     if (TopOnHelper.autoRewardReady(AdConfigManager.getInstance().getTopOnRewardVideo())) {
-                        // Once the ad becomes ready, control goes back to checkSuperCache and this
-                        // polling task cancels itself.
-                        checkSuperCache();
+                        // Once the ad becomes ready, control goes back to checkSuperCache on the
+                        // main thread and this polling task cancels itself.
+                        tvOperation.post(SuperRewardDialog.this::checkSuperCache);
                         cancel();
                     } else if (loadingCount >= 100) {
                         cancel();

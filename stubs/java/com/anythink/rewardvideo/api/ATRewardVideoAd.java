@@ -1,6 +1,7 @@
-// Stand-in for TopOn's (AnyThink) reward video of one placement: a load fills at once with an ad
-// of the stand-in (ATAdInfo), and showing it reports play start, reward, play end and close, in
-// that order, on the main looper; the shown ad is used up.
+// Stand-in for TopOn's (AnyThink) reward video of one placement: a load fills the placement's
+// cache (the one ATRewardVideoAutoAd reads too) at once with an ad of the stand-in (ATAdInfo), and
+// showing it reports play start, reward, play end and close, in that order, on the main looper;
+// the shown ad is used up.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ public class ATRewardVideoAd {
     private final String placementId;
     private ATRewardVideoListener listener;
     private Map<String, Object> localExtra;
-    private ATAdInfo ad;
 
     public ATRewardVideoAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -34,7 +34,7 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        ad = new ATAdInfo(placementId);
+        ATRewardVideoAutoAd.CACHE.put(placementId, new ATAdInfo(placementId));
         ATRewardVideoListener l = listener;
         if (l != null) {
             MainThread.post(l::onRewardedVideoAdLoaded);
@@ -42,17 +42,16 @@ public class ATRewardVideoAd {
     }
 
     public boolean isAdReady() {
-        return ad != null;
+        return ATRewardVideoAutoAd.isAdReady(placementId);
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(ad != null, ad);
+        return ATRewardVideoAutoAd.checkAdStatus(placementId);
     }
 
     public void show(Activity activity, String scenarioId) {
         ATRewardVideoListener l = listener;
-        ATAdInfo shown = ad;
-        ad = null;
+        ATAdInfo shown = ATRewardVideoAutoAd.CACHE.remove(placementId);
         if (l == null) {
             return;
         }

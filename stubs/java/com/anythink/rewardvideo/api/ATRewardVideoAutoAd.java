@@ -1,6 +1,7 @@
 // Stand-in for TopOn's (AnyThink) auto-loaded reward videos: each placement that init names fills
 // with an ad of the stand-in (ATAdInfo) and refills after each show; showing one reports play
-// start, reward, play end and close, in that order, on the main looper.
+// start, reward, play end and close, in that order, on the main looper. A placement's cache is
+// one, so an ad that ATRewardVideoAd loaded for it is ready here too.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -14,11 +15,13 @@ import com.anythink.core.api.MainThread;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ATRewardVideoAutoAd {
     private static final Map<String, Map<String, Object>> LOCAL_EXTRAS = new ConcurrentHashMap<>();
-    private static final Map<String, ATAdInfo> CACHE = new ConcurrentHashMap<>();
+    static final Map<String, ATAdInfo> CACHE = new ConcurrentHashMap<>();
+    private static final Set<String> AUTO = ConcurrentHashMap.newKeySet();
 
     public static void entryAdScenario(String placementId, String scenarioId) {
     }
@@ -29,6 +32,7 @@ public class ATRewardVideoAutoAd {
 
     public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
         for (String placementId : placementIds) {
+            AUTO.add(placementId);
             CACHE.put(placementId, new ATAdInfo(placementId));
             if (listener != null) {
                 MainThread.post(() -> listener.onRewardVideoAutoLoaded(placementId));
@@ -62,8 +66,10 @@ public class ATRewardVideoAutoAd {
             MainThread.post(() -> listener.onRewardedVideoAdPlayFailed(MainThread.noFill(), null));
             return;
         }
-        // the next ad of the placement loads while this one plays
-        CACHE.put(placementId, new ATAdInfo(placementId));
+        // the next ad of an auto-loaded placement loads while this one plays
+        if (AUTO.contains(placementId)) {
+            CACHE.put(placementId, new ATAdInfo(placementId));
+        }
         MainThread.post(() -> {
             listener.onRewardedVideoAdPlayStart(shown);
             listener.onReward(shown);

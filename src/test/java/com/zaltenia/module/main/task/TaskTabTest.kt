@@ -1,5 +1,7 @@
 package com.zaltenia.module.main.task
 
+import android.content.Intent
+import android.net.Uri
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -57,6 +59,17 @@ class TaskTabTest {
         assertEquals(before + 2000, gold())
         // and the play-app task is done, its reward to be claimed
         assertTrue(phone.texts().joinToString("|").contains("试玩应用拿元宝|+1000|领取"))
+    }
+
+    @Test
+    fun theSuperRewardPlaysItsAdAndReportsItsSteps() {
+        phone.startLoggedIn().step("超级奖励").step("tv_operation")
+        // the ad's app is installed
+        phone.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.trial")))
+        phone.step("wait")
+        val steps = JSONObject(Phone.backend("superSteps", SpUser.getUserInfo().uid!!))
+        assertEquals(steps.toString(), 1, steps.optInt("Click1"))
+        assertEquals(steps.toString(), 1, steps.optInt("Down1"))
     }
 
     @Test
