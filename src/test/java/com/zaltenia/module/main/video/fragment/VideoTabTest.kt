@@ -82,13 +82,15 @@ class VideoTabTest {
 
     @Test
     fun aRewardTheServerRefusesShowsItsMessageAndTheNextVideoStillPays() {
-        onTheVideoTab().step("svga_box").step("iv_confirm").step("tv_confirm")
+        onTheVideoTab()
+        val firstGold = user().getInt("gold")
+        phone.step("svga_box").step("iv_confirm").step("tv_confirm")
         // the phone's countdown has run out before the server's (a phone's clock ahead of it): the box is opened again
         SpBox.setBoxStatus(1)
         // its ad is the third, which asks for the location first
         phone.step("svga_box").step("iv_confirm").step("不允许")
         assertTrue(phone.describe(), phone.describe().contains("toast: 还在冷却中..."))
-        assertEquals(5000, user().getInt("gold"))
+        assertEquals(firstGold + 5000, user().getInt("gold"))
 
         phone.step("swipe")
         assertTrue(phone.describe(), phone.describe().contains("RedPacketRewardDialog"))
