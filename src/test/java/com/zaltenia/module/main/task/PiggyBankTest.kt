@@ -22,16 +22,20 @@ class PiggyBankTest {
 
     private fun gold() = JSONObject(Phone.backend("user", uid())).getInt("gold")
 
-    @Test
-    fun theBankFillsRunsFasterAndPaysItsFiveStages() {
+    /** A new user fills the first level's 30000 with five videos of 6000 and activates the bank. */
+    private fun fillAndActivate() {
         phone.startLoggedIn()
-        // five videos of 6000 fill the first level's 30000
         repeat(5) {
             phone.step("rl_pig_get_gold")
             if (phone.texts().contains("不允许")) phone.step("不允许")
             phone.step("好的")
         }
         phone.step("rl_pig_get_gold")
+    }
+
+    @Test
+    fun theBankFillsRunsFasterAndPaysItsFiveStages() {
+        fillAndActivate()
         assertTrue(phone.texts().contains("金猪产元宝中"))
 
         // a speed-up, then its cooldown disables the control
@@ -55,13 +59,7 @@ class PiggyBankTest {
 
     @Test
     fun aCollectedStageIsNotOfferedAgain() {
-        phone.startLoggedIn()
-        repeat(5) {
-            phone.step("rl_pig_get_gold")
-            if (phone.texts().contains("不允许")) phone.step("不允许")
-            phone.step("好的")
-        }
-        phone.step("rl_pig_get_gold")
+        fillAndActivate()
         Phone.backend("pigLater", uid(), "180")
         phone.restart()
         for (stage in 1..3) phone.step("fl_pig_gold_pop_$stage").step("开心收下")
