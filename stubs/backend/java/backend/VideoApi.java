@@ -83,9 +83,10 @@ final class VideoApi {
                 throw new Backend.Fail(0, refused);
             }
             String amount = redInfo.get("dailyCash").getAsString();
+            float cash = Float.parseFloat(amount);
             state.dailyCash = true;
-            user.balance = Math.round((user.balance + Float.parseFloat(amount)) * 100) / 100f;
-            CashApi.cash(user).ledger("cash", "每日红包", Float.parseFloat(amount));
+            user.balance = Math.round((user.balance + cash) * 100) / 100f;
+            CashApi.cash(user).ledger("cash", "每日红包", cash);
             return Map.of("amount", amount);
         }));
         b.on("videoNew/getValidLoginDay", r -> {

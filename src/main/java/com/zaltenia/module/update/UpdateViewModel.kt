@@ -27,7 +27,9 @@ class UpdateViewModel : BaseViewModel() {
         val a = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
         val b = own.split('.').map { it.trim().toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(a.size, b.size)) {
-            if (a.getOrElse(i) { 0 } != b.getOrElse(i) { 0 }) return a.getOrElse(i) { 0 } > b.getOrElse(i) { 0 }
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
         }
         return false
     }
