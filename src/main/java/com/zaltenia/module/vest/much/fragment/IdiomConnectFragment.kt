@@ -38,7 +38,13 @@ class IdiomConnectFragment : BaseMvvmFragment<FragmentIdiomConnectBinding, BaseV
                 RetrofitUtils.getVestService(VestService::class.java).idiomConnect(word)
             }, {
                 val chain = binding.root.findViewById<TextView>(R.id.tv_idiom_chain)
-                chain.text = if (chain.text.isEmpty()) "$word → ${it.word}" else "${chain.text} → ${it.word}"
+                // the typed word joins the line unless it is already the line's last idiom
+                val line = when {
+                    chain.text.isEmpty() -> word
+                    chain.text.split(" → ").last() == word -> chain.text
+                    else -> "${chain.text} → $word"
+                }
+                chain.text = "$line → ${it.word}"
                 // the next tap continues the chain from the idiom just given
                 input.setText(it.word)
             })
