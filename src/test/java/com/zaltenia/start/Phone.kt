@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -243,6 +244,16 @@ class Phone {
         val type = Class.forName(name) as Class<out Activity>
         activities.lastOrNull()?.pause()
         val previous = activities.lastOrNull()
+        // the manifest's launch mode, as a phone follows it: a singleTask or singleInstance activity that runs, or a
+        // singleTop one in front, gets the intent (onNewIntent) instead of a second instance; the activities above it finish
+        val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val running = activities.lastOrNull { it.get().javaClass == type }
+        if (running != null && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && running === previous)) {
+            while (activities.last() !== running) activities.removeAt(activities.lastIndex).apply { get().finish() }.stop().destroy()
+            if (running !== previous) running.restart().start()
+            running.newIntent(intent).resume().visible()
+            return
+        }
         activities += Robolectric.buildActivity(type, intent).setup()
         previous?.stop()
     }

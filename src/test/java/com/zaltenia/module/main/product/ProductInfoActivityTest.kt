@@ -6,9 +6,11 @@ import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.utils.SPUtils
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
 import com.zaltenia.module.invite.InviteActivity
+import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.start.Phone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,14 +42,21 @@ class ProductInfoActivityTest {
     }
 
     @Test
-    fun aCardOpensItsProductPageWhoseShareIconOpensTheInvitePage() {
+    fun aCardOpensItsProductPageWhoseShareIconOpensTheInvitePageWhoseWithdrawShowsTheOneMainScreenOnItsCashTab() {
         val phone = Phone().startLoggedIn().step("福利")
+        val main = phone.front as MainActivity
         phone.settle { phone.texts().contains("保温杯") }
         phone.step("保温杯")
         assertTrue(phone.front is ProductInfoActivity)
         assertTrue(phone.texts().containsAll(listOf("保温杯", "500钻石", "不锈钢内胆，保温12小时")))
 
         phone.step("tv_share")
-        assertTrue(phone.front is InviteActivity)
+        val invite = phone.front as InviteActivity
+
+        // 去提现: the running main screen (singleTask) on its 提现 tab, the pages above it closed
+        phone.step("tv_withdraw")
+        assertSame(main, phone.front)
+        assertEquals(4, main.binding.tabLayout.selectedTabPosition)
+        assertTrue(invite.isDestroyed)
     }
 }
