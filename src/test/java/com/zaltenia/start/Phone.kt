@@ -69,7 +69,7 @@ class Phone {
     /** The activity in front. */
     val front: Activity get() = activities.last().get()
 
-    /** Whether the app has finished its last activity. */
+    /** Whether the app has finished its last activity or ended its process. */
     val closed: Boolean get() = activities.isEmpty()
 
     /** Starts the app as its launcher icon does. */
@@ -113,8 +113,10 @@ class Phone {
         ShadowToast.reset()
         when (step) {
             "back" -> top().let {
-                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                endingProcess {
+                    it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                    it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                }
             }
             "allow", "deny" -> answerPermissions(step == "allow")
             "wait" -> repeat(5) { settle() }
@@ -126,6 +128,27 @@ class Phone {
         }
         settle()
         return this
+    }
+
+    /**
+     * Runs a step in which the app may end its process (the main screen's back calls exitProcess): as on a phone the
+     * app is gone, nothing of it runs on, instead of the exit ending the JVM that runs it.
+     */
+    @Suppress("DEPRECATION", "removal")
+    private fun endingProcess(action: () -> Unit) {
+        class ProcessEnded : SecurityException()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) = Unit
+            override fun checkExit(status: Int) { throw ProcessEnded() }
+        })
+        try {
+            action()
+        } catch (e: ProcessEnded) {
+            activities.clear()
+            services.clear()
+        } finally {
+            System.setSecurityManager(null)
+        }
     }
 
     /** Taps the shown view with the id name or the text, looking from the top window down. */
@@ -330,7 +353,7 @@ class Phone {
         // a toast, like a notification, is in no window: the views it makes visible
         val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) { v -> v.visibility == View.VISIBLE } }.orEmpty()
             .filterIsInstance<TextView>().joinToString(" ") { it.text }
-        return (if (closed) "the app closed (it finished its last activity)" else
+        return (if (closed) "the app closed" else
             "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n  texts: ${texts().joinToString(" | ")}") +
             (if (toast.isEmpty()) "" else "\n  toast: $toast") + notifications().joinToString("") { "\n  notification: $it" } +
             widgets().joinToString("") { "\n  widget: $it" } + calendar().joinToString("") { "\n  calendar: $it" }
