@@ -51,5 +51,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/resources.ap_
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=sw.app
 PROPS

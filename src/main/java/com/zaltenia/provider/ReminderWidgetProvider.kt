@@ -3,7 +3,9 @@ package com.zaltenia.provider
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.widget.RemoteViews
 import com.zaltenia.http.CommonCallBack
 import sw.app.R
@@ -13,6 +15,15 @@ import sw.app.R
  * ProviderModel asks the server for. A tap opens the app.
  */
 class ReminderWidgetProvider : AppWidgetProvider() {
+    /** An update that names no widget (MainActivity's, when the app opens) is for every one placed. */
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE && !intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
+                AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, ReminderWidgetProvider::class.java)))
+        }
+        super.onReceive(context, intent)
+    }
+
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val views = RemoteViews(context.packageName, R.layout.layout_widget_reminder)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)

@@ -48,4 +48,14 @@ class BalanceReminderTest {
         phone.settle()
         assertEquals("可提现余额还有0.3", manager.getViewFor(id).findViewById<TextView>(R.id.tv_widget_balance).text.toString())
     }
+
+    @Test
+    fun aPlacedWidgetShowsTheNewBalanceWhenTheAppOpens() {
+        phone.startLoggedIn().step("widget")
+        assertEquals(listOf("今日您有红包待提现哦 可提现余额还有0.0"), phone.widgets())
+        // MainActivity's update, naming no widget, reaches the provider the manifest declares
+        phone.step("视频").step("svga_red_pack_close").step("tv_confirm").step("restart")
+            .step("视频").step("swipe").step("tv_confirm").step("restart")
+        assertEquals(listOf("今日您有红包待提现哦 可提现余额还有0.3"), phone.widgets())
+    }
 }
