@@ -83,7 +83,7 @@ object SuperDoublingHelper {
         service().addDown(SpUser.getToken(), SwRsaUtil.encrypt(params)).enqueue(IgnoreAnswer())
     }
 
-    /** Reports how long the advertised app has been in the foreground, in ms. */
+    /** Reports how long the advertised app has been in the foreground, in seconds. */
     @JvmStatic
     fun addExperience(foregroundTime: Long, superDoublingEnum: SuperDoublingEnum) {
         val params = HashMap<String, Any>()

@@ -4,17 +4,23 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.app.usage.UsageStatsManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.Gravity
 import android.view.KeyEvent
@@ -35,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.io.FileOutputStream
@@ -53,6 +60,10 @@ class Phone {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     /** The ids of the app's widgets put on the home screen. */
     private val widgets = mutableListOf<Int>()
+    /** Another app in front (opened by its launch intent), and since when, by the wall clock and the looper's. */
+    private var away: String? = null
+    private var awaySince = 0L
+    private var awaySinceUptime = 0L
 
     init {
         // the phone's media player plays every video as a clip of ten seconds
@@ -98,6 +109,7 @@ class Phone {
     fun restart(): Phone {
         activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         activities.clear()
+        away = null
         services.values.forEach { it.destroy() }
         services.clear()
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -106,12 +118,13 @@ class Phone {
 
     /**
      * Performs one step: an id or text to tap, id=text to type into a field, or back, allow, deny,
-     * wait, swipe, restart, notify:<id or text> (taps a notification) or widget (puts the app's widget on the home screen).
+     * wait, swipe, restart, notify:<id or text> (taps a notification), widget (puts the app's widget on the home screen)
+     * or install:<package> (installs an app); back with another app in front returns to the app.
      */
     fun step(step: String): Phone {
         ShadowToast.reset()
         when (step) {
-            "back" -> top().let {
+            "back" -> if (away != null) comeBack() else top().let {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
@@ -121,6 +134,7 @@ class Phone {
             "restart" -> return restart()
             "widget" -> placeWidget()
             else -> if (step.startsWith("notify:")) tapNotification(step.substringAfter(":"))
+                else if (step.startsWith("install:")) install(step.substringAfter(":"))
                 else if (step.contains("=")) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
         }
         settle()
@@ -188,6 +202,35 @@ class Phone {
         widgets += shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(receiver.name) as Class<out AppWidgetProvider>, layout)
     }
 
+    /**
+     * Installs an app of the package, as a store does on a phone: the package manager knows it, with a
+     * launcher activity, and ACTION_PACKAGE_ADDED is sent for it. Nothing of the app runs; opened, it is in front.
+     */
+    fun install(pkg: String) {
+        val launcher = ComponentName(pkg, "$pkg.MainActivity")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")))
+    }
+
+    /**
+     * Leaves the other app in front and returns to the app's activity; the phone's usage statistics
+     * count the stay (its time by the looper's clock, which the app's timers run on).
+     */
+    private fun comeBack() {
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(
+            UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(away).setFirstTimeStamp(awaySince).setLastTimeStamp(System.currentTimeMillis())
+                .setTotalTimeInForeground(SystemClock.uptimeMillis() - awaySinceUptime).build())
+        away = null
+        activities.last().restart().start().resume().visible()
+    }
+
     /** Answers the permission prompt in front, as its system dialog would. */
     private fun answerPermissions(grant: Boolean) {
         val request = shadowOf(front).lastRequestedPermission ?: throw AssertionError("no permission prompt")
@@ -239,6 +282,14 @@ class Phone {
 
     private fun launch(intent: Intent) {
         val name = intent.component?.className ?: return
+        if (intent.component!!.packageName != app.packageName) {
+            // another app's activity: that app comes in front, the app's activity stops
+            activities.last().pause().stop()
+            away = intent.component!!.packageName
+            awaySince = System.currentTimeMillis()
+            awaySinceUptime = SystemClock.uptimeMillis()
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
         activities.lastOrNull()?.pause()
@@ -249,7 +300,7 @@ class Phone {
 
     /** The windows of the activity in front, bottom first: its own, then dialogs and pop-ups. */
     fun windows(): List<View> {
-        if (closed) return emptyList()
+        if (closed || away != null) return emptyList()
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
@@ -319,7 +370,7 @@ class Phone {
         // a toast, like a notification, is in no window: the views it makes visible
         val toast = ShadowToast.getLatestToast()?.view?.let { shown(it) { v -> v.visibility == View.VISIBLE } }.orEmpty()
             .filterIsInstance<TextView>().joinToString(" ") { it.text }
-        return (if (closed) "the app closed (it finished its last activity)" else
+        return (if (closed) "the app closed (it finished its last activity)" else if (away != null) "$away in front (another app)" else
             "${front.javaClass.name}${dialogs.joinToString("") { " + $it" }}\n  texts: ${texts().joinToString(" | ")}") +
             (if (toast.isEmpty()) "" else "\n  toast: $toast") + notifications().joinToString("") { "\n  notification: $it" } +
             widgets().joinToString("") { "\n  widget: $it" } + calendar().joinToString("") { "\n  calendar: $it" }

@@ -10,7 +10,7 @@ import java.io.File
 /**
  * The start command (README): runs the app on a 360×760 dp phone against the backend's stand-in,
  * performs the steps of the property "taps" (comma-separated ids, texts, or back, allow, deny, wait,
- * restart, notify:<id or text>, widget) and after each prints what is in front and saves a screenshot
+ * restart, notify:<id or text>, widget, install:<package>) and after each prints what is in front and saves a screenshot
  * in target/phone (none once the app has closed).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,7 +67,7 @@ public class AppInfoUtils {
     }
 
     /**
-     * Milliseconds the package has spent in the foreground since {@code since}; 0 without usage access.
+     * Seconds the package has spent in the foreground since {@code since} (the trials count seconds); 0 without usage access.
      */
     public static long getForegroundTime(Context context, String packageName, long since) {
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
@@ -83,7 +83,7 @@ public class AppInfoUtils {
                 }
             }
         }
-        return total;
+        return total / 1000;
     }
 
     /**

@@ -142,7 +142,7 @@ object GodSubsidyHelper {
     }
 
     /**
-     * foregroundTime: how long (ms) the installed app has been in the foreground.
+     * foregroundTime: how long (seconds) the installed app has been in the foreground.
      */
     @JvmStatic
     fun addExperienceTrigger(foregroundTime: Long) {

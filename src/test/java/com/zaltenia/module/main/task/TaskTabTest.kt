@@ -1,7 +1,6 @@
 package com.zaltenia.module.main.task
 
-import android.content.Intent
-import android.net.Uri
+import android.os.Looper
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
 import org.json.JSONObject
@@ -11,7 +10,9 @@ import org.junit.Test
 import android.widget.TextView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The task tab through the backend's stand-in, as a new user does its tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,14 +74,23 @@ class TaskTabTest {
     }
 
     @Test
-    fun theSuperRewardPlaysItsAdAndReportsItsSteps() {
-        phone.startLoggedIn().step("超级奖励").step("tv_operation")
-        // the ad's app is installed
-        phone.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.trial")))
-        phone.step("wait")
+    fun theSuperRewardPaysOnceItsAdsAppIsInstalledAndTriedAMinute() {
+        phone.startLoggedIn().step("超级奖励").step("tv_operation").step("install:com.example.trial")
+        // a short stay in the installed app: the trial goes on
+        phone.step("tv_operation").step("back")
+        assertTrue(phone.texts().toString(), phone.texts().any { it.matches(Regex(".*\\(\\d+s）")) })
+        // a minute in it, then back: step 2's button pays the reward
+        phone.step("tv_operation")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        phone.step("back")
+        val before = gold()
+        phone.step("tv_operation")
+        assertEquals(before + 2000, gold())
+        assertTrue(phone.texts().any { it.startsWith("${gold()}≈") })
         val steps = JSONObject(Phone.backend("superSteps", SpUser.getUserInfo().uid!!))
         assertEquals(steps.toString(), 1, steps.optInt("Click1"))
         assertEquals(steps.toString(), 1, steps.optInt("Down1"))
+        assertTrue(steps.toString(), steps.optInt("Experience1") >= 60)
     }
 
     @Test
