@@ -1,5 +1,6 @@
 package com.zaltenia.module.record.withdraw
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -7,16 +8,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRecordActivityTest {
     @Test
     fun startOpensTheGoldRecordTabUnderItsTitle() {
-        val app = RuntimeEnvironment.getApplication()
-        WithdrawRecordActivity.start(app, 1)
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        // the app starts it from its own screens: an activity context, as the manifest's target 34 requires
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WithdrawRecordActivity.start(from, 1)
+        val intent: Intent = shadowOf(from).nextStartedActivity
 
         val activity = Robolectric.buildActivity(WithdrawRecordActivity::class.java, intent).setup().get()
         val binding = activity.binding
