@@ -63,7 +63,7 @@ public class CsjCreativeGather extends BaseGather {
                 // The same text is reparsed as CsjData2 to reach the creative's dynamic_creative
                 // field.
                 CsjData2 csjData2 = JsonUtil2.fromJson(values, CsjData2.class);
-                String dynamic_creative = csjData2.getCreative().dynamic_creative;
+                String dynamic_creative = csjData2 == null ? null : csjData2.getCreative().dynamic_creative;
                 CsjData dynamicData = null;
                 if (!TextUtils.isEmpty(dynamic_creative)) {
                     // the unwrapped form is computed but not used for parsing
