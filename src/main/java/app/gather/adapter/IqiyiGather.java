@@ -110,8 +110,8 @@ public class IqiyiGather extends BaseGather {
                     if (versionJo != null && versionJo.has("title")) {
                         String version = versionJo.getString("title").replace("版本：",
                                 "");
-                        adInfo.setAppVersion(version.substring(0,
-                                version.indexOf(" （")));
+                        int end = version.indexOf(" （");
+                        adInfo.setAppVersion(end >= 0 ? version.substring(0, end) : version);
                     }
                 }
             }
