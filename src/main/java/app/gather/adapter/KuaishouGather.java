@@ -71,7 +71,7 @@ public class KuaishouGather extends BaseGather {
             Object adInfoPro = ReflectUtil.getValueByPath(ad, path, 0);
             if (adInfoPro instanceof com.kwad.sdk.core.response.model.AdInfo) {
                 return convertAdInfo((com.kwad.sdk.core.response.model.AdInfo) adInfoPro, 2);
-            } else if (adInfoPro instanceof AdTemplate) {
+            } else if (adInfoPro instanceof AdTemplate && !((AdTemplate) adInfoPro).adInfoList.isEmpty()) {
                 return convertAdInfo(((AdTemplate) adInfoPro).adInfoList.get(0), 2);
             }
         }
