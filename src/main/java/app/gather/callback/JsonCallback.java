@@ -26,10 +26,11 @@ public abstract class JsonCallback<T> extends Callback<T> {
         try {
             // A raw subclass has no ParameterizedType superclass, so this cast fails.
             Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            // Malformed JSON is only printed and yields null.
+            // Malformed JSON is printed and rethrown as an IOException.
             result = new Gson().fromJson(string, type);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
         return result;
     }
