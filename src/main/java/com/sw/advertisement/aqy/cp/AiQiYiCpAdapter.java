@@ -101,11 +101,11 @@ public class AiQiYiCpAdapter extends CustomInterstitialAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serviceExtras,
                                        Map<String, Object> localExtras,
                                        ATBiddingListener iQiYiBiddingListener) {
-        // Missing keys are reported through mLoadListener, not the bidding listener, and the
+        // Missing keys are reported through the bidding listener as a failed bid, and the
         // method still returns true.
         if (!serviceExtras.containsKey("app_id") || !serviceExtras.containsKey("slot_id")) {
-            if (mLoadListener != null) {
-                mLoadListener.onAdLoadError("", "appid or slot_id is empty!");
+            if (iQiYiBiddingListener != null) {
+                iQiYiBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("appid or slot_id is empty!"), null);
             }
 
             return true;
