@@ -49,10 +49,10 @@ public class AiQiYiCpRewardAdapter extends CustomRewardVideoAdapter {
 
                 @Override
                 public void onError(int code, String message) {//广告展示错误时触发
-                    // Errors raised while showing go to mLoadListener, not the impression
-                    // listener. The + "" turns a null message into the text "null".
-                    if (mLoadListener != null) {
-                        mLoadListener.onAdLoadError(code + "", message + "");
+                    // Errors raised while showing go to the impression listener. The + "" turns a
+                    // null message into the text "null".
+                    if (mImpressionListener != null) {
+                        mImpressionListener.onRewardedVideoAdPlayFailed(code + "", message + "");
                     }
                 }
 
@@ -103,11 +103,11 @@ public class AiQiYiCpRewardAdapter extends CustomRewardVideoAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serviceExtras,
                                        Map<String, Object> localExtras,
                                        ATBiddingListener iQiYiBiddingListener) {
-        // Missing keys are reported through mLoadListener, not the bidding listener, and the
+        // Missing keys are reported through the bidding listener as a failed bid, and the
         // method still returns true.
         if (!serviceExtras.containsKey("app_id") || !serviceExtras.containsKey("slot_id")) {
-            if (mLoadListener != null) {
-                mLoadListener.onAdLoadError("", "appid or slot_id is empty!");
+            if (iQiYiBiddingListener != null) {
+                iQiYiBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("appid or slot_id is empty!"), null);
             }
 
             return true;
