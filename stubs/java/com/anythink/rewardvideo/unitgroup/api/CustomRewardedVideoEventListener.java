@@ -11,4 +11,6 @@ public interface CustomRewardedVideoEventListener {
     void onRewardedVideoAdClosed();
 
     void onReward();
+
+    void onRewardedVideoAdPlayFailed(String errorCode, String errorMsg);
 }

@@ -77,10 +77,10 @@ public class AiQiYiRewardAdapter extends CustomRewardVideoAdapter {
 
             @Override
             public void onVideoError(int i, String s) {
-                // Playback errors are reported as load errors. s+"" turns a null message into the
+                // Playback errors are reported as play failures. s+"" turns a null message into the
                 // text "null".
-                if(mLoadListener!=null){
-                    mLoadListener.onAdLoadError(i+"", s+"");
+                if(mImpressionListener!=null){
+                    mImpressionListener.onRewardedVideoAdPlayFailed(i+"", s+"");
                 }
             }
 
