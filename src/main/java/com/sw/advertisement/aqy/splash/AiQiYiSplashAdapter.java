@@ -99,15 +99,19 @@ public class AiQiYiSplashAdapter extends CustomSplashAdapter {
                         .codeId(slot_id).timeout(3000).build(), new IQYNative.SplashAdListener() {
                     @Override
                     public void onError(int code, String message) {
-                        // Load failures go only to mLoadListener, in bidding mode as well.
-                        if(mLoadListener!=null){
+                        // In bidding mode load failures go to the bidding listener, otherwise to mLoadListener.
+                        if (biddingListener != null) {
+                            biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(code + ":" + message), null);
+                        } else if(mLoadListener!=null){
                             mLoadListener.onAdLoadError(code+"",message);
                         }
                     }
 
                     @Override
                     public void onTimeout() {
-                        if(mLoadListener!=null){
+                        if (biddingListener != null) {
+                            biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("onTimeout"), null);
+                        } else if(mLoadListener!=null){
                             // A timeout is reported with "onTimeout" as both code and message.
                             mLoadListener.onAdLoadError("onTimeout","onTimeout");
                         }
