@@ -259,7 +259,7 @@ class TopOnPlug private constructor() : IAdPlug {
      */
     private var mNativeAd: NativeAd? = null
     /**
-     * 按请求尺寸缓存的信息流加载器
+     * 按广告位和请求尺寸缓存的信息流加载器
      */
     private val mNativeMap = ConcurrentHashMap<String, ATNative>()
     /**
@@ -282,14 +282,14 @@ class TopOnPlug private constructor() : IAdPlug {
     ) {
         //进入场景
         ATNative.entryAdScenario(adPosId, "")
-        // Loaders are cached by the request size, so a 640 by 360 request uses the key "640_360".
-        // A missing key builds a new loader and stores it under that key.
-        val native = mNativeMap[StringUtil.append(width, "_", height)]
+        // Loaders are cached by placement id and request size, so a 640 by 360 request uses the
+        // key "<adPosId>_640_360". A missing key builds a new loader and stores it under that key.
+        val native = mNativeMap[StringUtil.append(adPosId, "_", width, "_", height)]
             ?: initNative(context, adPosId, width, height)
         native.makeAdRequest()
         // If no ad is ready right after the request, the container is hidden and this call shows
-        // nothing. A later call with the same size reuses the cached loader and can pick up what
-        // it loaded by then.
+        // nothing. A later call with the same placement and size reuses the cached loader and can
+        // pick up what it loaded by then.
         if (!native.checkAdStatus().isReady) {
             container?.visibility = View.GONE
             Log.e(TAG, "native ad is not ready")
@@ -349,7 +349,7 @@ class TopOnPlug private constructor() : IAdPlug {
         localParams["tt_image_height"] = 0
         localParams["gdtad_height"] = -2
         native.setLocalExtra(localParams)
-        val key = StringUtil.append(width, "_", height)
+        val key = StringUtil.append(adPosId, "_", width, "_", height)
         mNativeMap[key] = native
         return native
     }
