@@ -42,6 +42,7 @@ public class AutoInterstitialListener extends ATInterstitialAutoEventListener {
     private final boolean reportEcpm;
     private final boolean halfInsert;
     private int mNewInsertErrorTimes = 0;//加载全屏广告，如果加载失败，重新加载的次数
+    private boolean adShowReported = false;
 
 
     public AutoInterstitialListener(Activity activity, String adPosId, String scenarioId, int functionId, RewardVideoAdCallBack callBack, LoadingDialog loadingDialog,
@@ -75,6 +76,7 @@ public class AutoInterstitialListener extends ATInterstitialAutoEventListener {
         }
         if (callBack != null) {
             //记录信息
+            adShowReported = true;
             callBack.onAdShow(new RewardInfoBean(String.valueOf(TopOnHelper.getEcpm(entity)), TopOnHelper.getAdn(entity), TopOnHelper.getRewardSegmentName(entity), String.valueOf(AdConfig.FIRST_OPEN_APP), UserTypeHelper.getUserType(), AdType.REWARD_VIDEO, functionId, entity.getShowId(),
                     entity.getTopOnPlacementId(), entity.getNetworkPlacementId(), "", "", ""));
         }
@@ -130,14 +132,15 @@ public class AutoInterstitialListener extends ATInterstitialAutoEventListener {
     @Override
     public void onInterstitialAdVideoStart(ATAdInfo entity) {//视频播放开始回调
 
-        // For a video interstitial this follows onInterstitialAdShow, so the caller can get
-        // onAdShow twice.
+        // For a video interstitial this follows onInterstitialAdShow, so onAdShow is only sent
+        // here if it was not sent already.
         if (loadingDialog != null) {
             loadingDialog.cancel();
             loadingDialog = null;
         }
-        if (callBack != null) {
+        if (callBack != null && !adShowReported) {
             //记录信息
+            adShowReported = true;
             callBack.onAdShow(new RewardInfoBean(String.valueOf(TopOnHelper.getEcpm(entity)), TopOnHelper.getAdn(entity), TopOnHelper.getRewardSegmentName(entity), String.valueOf(AdConfig.FIRST_OPEN_APP), UserTypeHelper.getUserType(), AdType.REWARD_VIDEO, functionId, entity.getShowId(),
                     entity.getTopOnPlacementId(), entity.getNetworkPlacementId(), "", "", ""));
         }
@@ -163,7 +166,7 @@ public class AutoInterstitialListener extends ATInterstitialAutoEventListener {
     //全屏插屏异常处理，失败次数未达上限时延迟重试
     private void onInterstitialFullAdError(Activity act, String adPosId, RewardVideoAdCallBack listener, String errorMessage, Boolean fromRewardVideo) {
 
-        KLog.e("fuck==onInterstitialFullAdError==$errorMessage");
+        KLog.e("fuck==onInterstitialFullAdError==" + errorMessage);
         if (loadingDialog != null) {
             loadingDialog.cancel();
             loadingDialog = null;
