@@ -154,6 +154,7 @@ public class ActiveTfHelper {
         try {
             WebView webview = new WebView(mContext);
             userAgent = webview.getSettings().getUserAgentString();
+            webview.destroy();
         } catch (Exception ex) {
             userAgent = "";
             ex.printStackTrace();
