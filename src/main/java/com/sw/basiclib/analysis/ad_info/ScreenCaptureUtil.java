@@ -77,8 +77,11 @@ public class ScreenCaptureUtil {
             // saved.
             File file = new File(BaseApplication.getInstance().getExternalFilesDir(null).getAbsolutePath(), name);
             FileOutputStream out = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } finally {
+                out.close();
+            }
             // An insertImage failure is caught here, so the scan broadcast below is still sent.
             try {
                 MediaStore.Images.Media.insertImage(
