@@ -30,7 +30,7 @@ public class RangersAppLogHelper {
                 KLog.w("RangersAppLogHelper==" + msg + throwable);
             }
         });
-        AppLog.setEncryptAndCompress(AdConfig.IS_DEBUG);
+        AppLog.setEncryptAndCompress(true);
         config.setAutoStart(true);
         AppLog.init(context, config);
     }
