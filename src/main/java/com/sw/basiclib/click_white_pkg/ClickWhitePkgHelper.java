@@ -47,7 +47,7 @@ public class ClickWhitePkgHelper {
                             // Cleared before the null check, so a body that parses to null leaves
                             // the list empty rather than stale.
                             list.clear();
-                            if (null != clickWhitePkgBean) {
+                            if (null != clickWhitePkgBean && null != clickWhitePkgBean.getClickWhitePkg()) {
                                 list.addAll(clickWhitePkgBean.getClickWhitePkg());
                             }
                             KLog.e("kevin==fuck==" + list.toString());
