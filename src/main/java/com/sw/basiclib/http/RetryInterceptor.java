@@ -50,11 +50,11 @@ public class RetryInterceptor implements Interceptor {
             Result result = new Gson().fromJson(json.toString(), Result.class);
 
             KLog.e("luna==json==" + json);
-            KLog.e("luna==getResultCode==" + result.getResultCode());
+            KLog.e("luna==getResultCode==" + (result == null ? "null" : result.getResultCode()));
 
             // Only one retry is made. The second response is returned as it is, without checking
             // its result code.
-            if (result.getResultCode() == -99) {
+            if (result != null && result.getResultCode() == -99) {
                 return chain.proceed(request);
             }
 
