@@ -43,9 +43,7 @@ object ChannelHelper {
     fun getOriginChannel(context: Context): String {
         if (TextUtils.isEmpty(CHANNEL)){
             val appInfo = context.packageManager.getApplicationInfo(getPackName(context), PackageManager.GET_META_DATA)
-            // A missing key is templated to the text "null", not an empty string, so the fallback
-            // below only catches an empty value.
-            CHANNEL = "${appInfo.metaData.getString("UMENG_CHANNEL")}"
+            CHANNEL = appInfo.metaData.getString("UMENG_CHANNEL") ?: ""
         }
         if (TextUtils.isEmpty(CHANNEL)) {
             CHANNEL = "android"
@@ -60,7 +58,7 @@ object ChannelHelper {
     fun getChannel(context: Context): String {
         if (TextUtils.isEmpty(CHANNEL)){
             val appInfo = context.packageManager.getApplicationInfo(getPackName(context), PackageManager.GET_META_DATA)
-            CHANNEL = "${appInfo.metaData.getString("UMENG_CHANNEL")}"
+            CHANNEL = appInfo.metaData.getString("UMENG_CHANNEL") ?: ""
         }
         if (TextUtils.isEmpty(CHANNEL)) {
             CHANNEL = "android"
