@@ -299,12 +299,17 @@ class AdManage {
             //1、初始化广告
             initInsertAutoAd(context)
             //2、循环查询状态，加载完毕后展示插屏
+            val timer = Timer()
             val timerTask = object : TimerTask() {
                 override fun run() {
+                    if (context.isDestroyed || context.isFinishing) {
+                        timer.cancel()
+                        return
+                    }
                     if (ATInterstitialAutoAd.isAdReady(AdConfigManager.getInstance().topOnInsert)) {
-                        // Cancelling the task on the first ready check means the insert ad is
+                        // Cancelling the timer on the first ready check means the insert ad is
                         // shown once. Polling starts at once and repeats every 100 ms.
-                        cancel()
+                        timer.cancel()
                         // Timer tasks run on a background thread, so the show is posted to the UI
                         // thread.
                         context.runOnUiThread {
@@ -317,7 +322,7 @@ class AdManage {
                     }
                 }
             }
-            Timer().schedule(timerTask, 0, 100)
+            timer.schedule(timerTask, 0, 100)
         }
     }
 
