@@ -87,9 +87,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
             EventBusHelper.unregister(this)
         }
         if (mDialog != null) {
-            if (!isFinishing) {
-                mDialog?.cancel()
-            }
+            mDialog?.cancel()
             mDialog = null
         }
         super.onDestroy()
