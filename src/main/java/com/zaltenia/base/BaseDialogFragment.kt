@@ -53,7 +53,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = setCancelable()
-        dialog?.setCanceledOnTouchOutside(setCanceledOnTouchOutside())
+        dialog?.setCanceledOnTouchOutside(setCancelable() && setCanceledOnTouchOutside())
         dialog?.setOnKeyListener { _: DialogInterface, keyCode: Int, _: KeyEvent ->
             keyCode == KeyEvent.KEYCODE_BACK && !getCanBack()
         }
