@@ -1,6 +1,5 @@
 package com.zaltenia.base.mvvm
 
-import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +15,7 @@ import com.sw.log.KLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,24 +62,28 @@ open class BaseViewModel : ViewModel() {
                 // 错误码为 -99 时延迟 1 秒重新发起请求
                 if (throwable.code == -99) {
                     KLog.e("hanlu==retry2")
-                    // Handler() takes this coroutine's looper, which is the main one under
-                    // viewModelScope. The new attempt returns its own Job, so cancelling the first
-                    // Job does not stop it.
-                    Handler().postDelayed({
-                        launchOnlyResultBody(
-                            block,
-                            success,
-                            error,
-                            complete,
-                            isShowDialog
-                        )
-                    },1000)
+                    // The retries run in this coroutine until the code is no longer -99, so
+                    // cancelling the returned Job stops them; another failure goes to error.
+                    var retryThrowable: ResponseThrowable? = throwable
+                    while (retryThrowable?.code == -99) {
+                        retryThrowable = try {
+                            delay(1000)
+                            val retryData = withContext(Dispatchers.IO) {
+                                block().data
+                            }
+                            success(retryData!!)
+                            null
+                        } catch (e2: Throwable) {
+                            ExceptionHandle.handleException(e2)
+                        }
+                    }
+                    if (retryThrowable != null) error(retryThrowable)
                 } else {
                     error(throwable)
                 }
             } finally {
-                // This also runs when a retry is scheduled: loading hides and complete fires once
-                // per attempt, and the retry shows loading again.
+                // This runs once, after the retry when there is one, so loading stays shown
+                // during the retry.
                 if (isShowDialog) showLoading.value = false
                 complete()
             }
