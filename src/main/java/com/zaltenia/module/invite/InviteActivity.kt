@@ -158,7 +158,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
     internal fun inviteReward(i: Int): Float {
         return when (i) {
             1 -> {
-                decFloor2(1 + Random(1).nextFloat())
+                decFloor2(1 + Random().nextFloat())
             }
 
             2 -> {
@@ -203,6 +203,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
                         SpUser.getUserInfo().name!!,
                         bitmap
                     )
+                runOnUiThread {
                 DialogHelper.show(this,
                     ShareDialog(combineBitmap!!).setOnShareListener(object :
                         ShareDialog.OnShareListener {
@@ -210,9 +211,11 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
                             ToastUtil.showAtCenter("分享成功")
                         }
                     }))
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                runOnUiThread { ToastUtil.showAtCenter("分享失败") }
             }
         }.start()
         }
