@@ -50,6 +50,7 @@ class GoldWithDrawAdapter :
         // Views are reused, so this is reset on every bind. No branch below ever makes it visible
         // again.
         ivBackCase.visibility = View.GONE
+        clMain.visibility = View.VISIBLE
 
 
         // For any frequency other than -1, 0, 1 or 2, this block changes nothing. Only the money
