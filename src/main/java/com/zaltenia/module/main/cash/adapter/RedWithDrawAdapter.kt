@@ -33,6 +33,7 @@ class RedWithDrawAdapter :
 
         //改变选中状态
         holder.getView<TextView>(R.id.tv_money).isSelected = item.select
+        holder.getView<TextView>(R.id.tv_money).isEnabled = true
         // This colour is set first on purpose, because state 2 below replaces it with gray.
         if (item.select){
             holder.getView<TextView>(R.id.tv_money)
