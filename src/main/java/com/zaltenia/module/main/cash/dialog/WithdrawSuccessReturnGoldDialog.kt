@@ -34,7 +34,7 @@ import sw.app.R
  * Treats SpUser.getGold() as already including getGold. It shows the earlier balance, then counts
  * up to the stored one.
  */
-class WithdrawSuccessReturnGoldDialog(var getGold: Int) : BaseDialogFragment() {
+class WithdrawSuccessReturnGoldDialog(var getGold: Int = 0) : BaseDialogFragment() {
     private var tvCount: TextView? = null
     private var tvConfirm: TextView? = null
     private var tvGoldCount: TextView? = null
@@ -177,6 +177,8 @@ class WithdrawSuccessReturnGoldDialog(var getGold: Int) : BaseDialogFragment() {
         super.onDestroyView()
         player.stop()
         player1.stop()
+        player.release()
+        player1.release()
         // Pairs with VideoControlEvent(1) posted in initView.
         EventBusHelper.post(VideoControlEvent(2))
     }
