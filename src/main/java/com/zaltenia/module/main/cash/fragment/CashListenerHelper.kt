@@ -230,11 +230,11 @@ class CashListenerHelper constructor(
                 val select1: List<Any>? = context.goldAdapter.data.filter { it.select }
                 Log.e("select", "select=======" + select1)
                 // filter never returns null, so the !! cannot fail here. The empty case reads
-                // data[0], so the adapter list must be non-empty or this throws.
+                // the first adapter item, if there is one.
                 if (select1!!.isEmpty()) {
                     // frequency == -1 on the first item is read as "already taken part today" when
                     // nothing is selected.
-                    if (context.goldAdapter.data[0].frequency == -1) {
+                    if (context.goldAdapter.data.firstOrNull()?.frequency == -1) {
                         ToastUtil.showAtCenter("今日已参与")
                     } else {
                         ToastUtil.showAtCenter("请先选择提现金额")
