@@ -170,7 +170,7 @@ class CashViewModel : BaseViewModel() {
     fun getAccountRecord(path: String) {
         launchOnlyResultBody({
             RetrofitUtils.getService(CashService::class.java).getAccountRecord(path, SpUser.getToken())
-        }, { getWithdrawRecordResult.value = it }, { ToastUtil.showAtCenter(it.errMsg) }, { }, false)
+        }, { getWithdrawRecordResult.value = it }, { getWithdrawRecordResult.value = null; ToastUtil.showAtCenter(it.errMsg) }, { }, false)
     }
     fun goldExchange(amount: Double,id: Int){
         launchOnlyResultBody({
