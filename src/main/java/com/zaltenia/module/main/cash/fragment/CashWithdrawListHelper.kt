@@ -259,6 +259,7 @@ class CashWithdrawListHelper(var fragment: CashFragment, var binding: FragmentCa
                 } else if (SpUser.getVideoCount() < 3000) {
                     binding.progressRedTask.max = (3000)
                     binding.progressRedTask.progress = (SpUser.getVideoCount())
+                    binding.tvProgressRedTask.text = "${(SpUser.getVideoCount() / 30.0F).toInt()}%"
                     binding.tvRedCondition.text = Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">2000</font>元,视频数达到<font color=\"#F84900\">3000</font>")
                 } else if (SpUser.getLoginDay2000().validDay < 35) {
                     binding.progressRedTask.max = (35)
