@@ -150,6 +150,7 @@ class VoiceRedTaskGoldRewardDialog(val getGold: Int, val isVoice: Boolean = true
         EventBusHelper.post(VideoControlEvent(2))
         listener?.dismiss()
         player.stop()
+        player.release()
     }
 
     fun setListener(listener: Listener): VoiceRedTaskGoldRewardDialog {
