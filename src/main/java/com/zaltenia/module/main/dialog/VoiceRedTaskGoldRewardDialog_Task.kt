@@ -197,6 +197,7 @@ class VoiceRedTaskGoldRewardDialog_Task(val getGold: Int, val diamond: Int, val 
             listener!!.dismiss()
         }
         player.stop()
+        player.release()
     }
     /**
      * Returns this so the call can be chained before showing.
