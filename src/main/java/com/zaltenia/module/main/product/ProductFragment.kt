@@ -123,7 +123,16 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
                 isPostHideFirstWelfareSkeletonEvent = true
             }
             // A null or empty result leaves the adapter contents unchanged.
-            if (productList.isNullOrEmpty()) return@observe
+            if (productList.isNullOrEmpty()) {
+                if (isLoadMore) {
+                    productAdapter.loadMoreModule.loadMoreEnd()
+                    isLoadMore = false
+                }
+                if (binding.refreshLayout.isRefreshing) {
+                    binding.refreshLayout.finishRefresh()
+                }
+                return@observe
+            }
             if (isLoadMore) {
                 for (bean in productList) {
                     // A size stored in SpProduct for this pid replaces the server's size, amount
