@@ -121,7 +121,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
         })
         binding.tvExchange.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                if (SpUser.getScore() > product.amount) {
+                if (SpUser.getScore() >= product.amount) {
                     EditExchangeInfoActivity.start(this@ProductInfoActivity, 1, product, "")
                 } else {
                     ToastUtil.showAtCenter("当前钻石数量不够啦")
