@@ -32,8 +32,8 @@ class ProductItemChildClickListener(val context: ProductFragment, val pagerPosit
 		val data: List<ProductBean> = mAdapter.data
 		if (data.isEmpty()) return
 		val productBean = data[position]
-		// Strictly greater: a score exactly equal to the amount takes the not-enough branch.
-		if (SpUser.getScore() > productBean.amount) {//钻石够
+		// Greater or equal: a score exactly equal to the amount is enough to exchange.
+		if (SpUser.getScore() >= productBean.amount) {//钻石够
 			// Only an item with no size name and size id 0 gets the ad plus size dialog; any set
 			// size goes straight to the info screen.
 			if (TextUtils.isEmpty(productBean.sizeName) && productBean.sizeId == 0) {
