@@ -60,6 +60,7 @@ public class PigAdapter extends RecyclerView.Adapter<PigAdapter.PigViewHolder> {
         if (b.getShowSvga()) {
             holder.ivPig.setVisibility(View.GONE);
             holder.svgaPig.setVisibility(View.VISIBLE);
+            holder.svgaPig.setTag(b);
             // Glide's submit().get() blocks until the bitmap loads, so it runs on a worker thread.
             new Thread(() -> {
                 try {
@@ -71,6 +72,9 @@ public class PigAdapter extends RecyclerView.Adapter<PigAdapter.PigViewHolder> {
                             .decodeFromAssets(b.getSvgaName(), new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                    if (holder.svgaPig.getTag() != b) {
+                                        return;
+                                    }
                                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                                     // The key has to match an image key inside the SVGA asset,
                                     // otherwise nothing is replaced.
@@ -95,6 +99,7 @@ public class PigAdapter extends RecyclerView.Adapter<PigAdapter.PigViewHolder> {
         } else {
             holder.ivPig.setVisibility(View.VISIBLE);
             holder.svgaPig.setVisibility(View.GONE);
+            holder.svgaPig.setTag(null);
             holder.ivPig.setImageResource(b.getStaticPic());
         }
     }
@@ -167,7 +172,7 @@ public class PigAdapter extends RecyclerView.Adapter<PigAdapter.PigViewHolder> {
             childLeft -= focusedChild.getScrollX();
             childTop -= focusedChild.getScrollY();
             int offsetX = childLeft - rvPaddingStart - ((rvPaddingRight) - (focusedChild.getWidth())) / 2;
-            int offsetY = childTop - rvPaddingTop - ((rvPaddingTop) - (focusedChild.getHeight())) / 2;
+            int offsetY = childTop - rvPaddingTop - ((recyclerView.getHeight() - recyclerView.getPaddingBottom()) - (focusedChild.getHeight())) / 2;
             step[0] = offsetX;
             step[1] = offsetY;
             return step;
