@@ -214,6 +214,7 @@ class GoldRewardDoubleDialog(val getGold: Int,val rewardGold:Int ,val type: Int,
             // Glide's submit().get() blocks until the bitmap is ready, so it has to run off the
             // main thread.
             thread {
+              try {
                 val bitmap: Bitmap = when (correctPigLevel) {
                     2 -> Glide.with(requireActivity()).asBitmap().load(R.mipmap.ic_pig_7_12).submit().get()
                     3 -> Glide.with(requireActivity()).asBitmap().load(R.mipmap.ic_pig_13_18).submit().get()
@@ -231,7 +232,7 @@ class GoldRewardDoubleDialog(val getGold: Int,val rewardGold:Int ,val type: Int,
                             // extra_bonus.svga, or nothing is replaced.
                             dynamicEntity.setDynamicImage(bitmap, "%s")
                             if (isPlay){
-                                dynamicEntity.setDynamicText(getGold.toString(), TextPaint(), "%d+")
+                                dynamicEntity.setDynamicText(rewardGold.toString(), TextPaint(), "%d+")
                             }else{
                                 // Without a bonus the animated number shows 0.
                                 dynamicEntity.setDynamicText("0", TextPaint(), "%d+")
@@ -243,6 +244,8 @@ class GoldRewardDoubleDialog(val getGold: Int,val rewardGold:Int ,val type: Int,
                         override fun onError() {
                         }
                     })
+              } catch (e: Exception) {
+              }
             }
         } catch (e: Exception) {
 
@@ -363,6 +366,9 @@ class GoldRewardDoubleDialog(val getGold: Int,val rewardGold:Int ,val type: Int,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::player.isInitialized) {
+            player.release()
+        }
         //视频显示
         EventBusHelper.post(VideoControlEvent(2))
     }
