@@ -252,6 +252,7 @@ class GoldRewardDoubleDialog_Task(
             // Glide's submit().get() blocks until the bitmap is loaded, so the load has to run off
             // the main thread.
             thread {
+                try {
                 var bitmap = when (correctPigLevel) {
 
                     1 -> {
@@ -291,6 +292,7 @@ class GoldRewardDoubleDialog_Task(
                         }
 
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!isAdded) return
                             val dynamicEntity = SVGADynamicEntity().apply {
                                 // "pic_supportpig" and "text_lv" must match the image and text
                                 // keys inside extra_bonus.svga, or the replacement is not drawn.
@@ -314,7 +316,7 @@ class GoldRewardDoubleDialog_Task(
                                     0,
                                     ssb.length,
                                     paint,
-                                    ssb.length,
+                                    Math.ceil(StaticLayout.getDesiredWidth(ssb, paint).toDouble()).toInt(),
                                     Layout.Alignment.ALIGN_CENTER,
                                     1f,
                                     1f,
@@ -328,6 +330,8 @@ class GoldRewardDoubleDialog_Task(
                             svgaGoldNum?.stepToFrame(1, isPlay)
                         }
                     })
+                } catch (e: Exception) {
+                }
             }
 
         } catch (e: Exception) {
@@ -475,6 +479,9 @@ class GoldRewardDoubleDialog_Task(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::player.isInitialized) {
+            player.release()
+        }
         EventBusHelper.post(VideoControlEvent(2))
     }
 
