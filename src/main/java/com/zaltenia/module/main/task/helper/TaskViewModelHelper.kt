@@ -505,10 +505,10 @@ class TaskViewModelHelper(
                             }
 
                         })
-                        // This always evaluates to 100 and requires a non-zero stageSecond. The
-                        // initial pop text therefore shows the full stage share, levelGold / 5 *
-                        // 100 / 100.
-                        val stageSecond = it.stageSecond * 100 / it.stageSecond//阶段进度
+                        // Progress already made in this stage, from the seconds still remaining.
+                        // It requires a non-zero stageSecond. The initial pop text shows the
+                        // matching share of levelGold / 5.
+                        val stageSecond = (it.stageSecond - it.needSecond) * 100 / it.stageSecond//阶段进度
                         context.pigHelper?.changePopText(
                             it.nowStage + 1,
                             "",
