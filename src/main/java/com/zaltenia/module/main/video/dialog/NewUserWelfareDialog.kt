@@ -407,6 +407,9 @@ class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
         super.onDestroyView()
         KLog.e("devuser:::${"new_user_welfare"}:::RESUME")
         EventBusHelper.post(VideoControlEvent(2))
+        if (::player.isInitialized) {
+            player.release()
+        }
         mOnClickListener?.dismiss()
     }
 
