@@ -27,6 +27,10 @@ public class DPSdk {
             public androidx.fragment.app.Fragment getFragment() {
                 return fragment;
             }
+
+            @Override
+            public void destroy() {
+            }
         };
     }
 }

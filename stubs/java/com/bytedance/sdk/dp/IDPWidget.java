@@ -5,4 +5,6 @@ import androidx.fragment.app.Fragment;
 
 public interface IDPWidget {
     Fragment getFragment();
+
+    void destroy();
 }

@@ -38,6 +38,7 @@ class ContentPageTopFragment : Fragment() {
 
     override fun onDestroyView() {
         EventBusHelper.unregister(this)
+        widget?.destroy()
         widget = null
         super.onDestroyView()
     }
