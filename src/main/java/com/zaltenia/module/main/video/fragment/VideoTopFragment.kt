@@ -447,6 +447,11 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         if (popupWindowLottery?.isShowing == true) popupWindowLottery?.dismiss()
     }
 
+    override fun onDestroyView() {
+        timer?.stop()
+        super.onDestroyView()
+    }
+
 
     /**
      * boxStatus holds 1 for ready, 0 for cooling down, and -1 for used up today. checkBox reads
@@ -454,6 +459,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
      */
     @SuppressLint("SetTextI18n")
     private fun initBox() {
+        timer?.stop()
         if (SpBox.boxCount > 0) {
             if (SpBox.boxCountDown > 0) {
                 timer = CountDownTimerSupport(SpBox.boxCountDown, 1000)
@@ -666,10 +672,10 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                         "-3", "-3.0" -> {
                             SpUser.setGold(SpUser.getGold() + value.toInt())
                             // gold1 to gold4 are updated only when they are already positive.
-                            if (SpUser.getGold1() > 0) SpUser.setGold1(SpUser.getGold() + value.toInt())
-                            if (SpUser.getGold2() > 0) SpUser.setGold2(SpUser.getGold() + value.toInt())
-                            if (SpUser.getGold3() > 0) SpUser.setGold3(SpUser.getGold() + value.toInt())
-                            if (SpUser.getGold4() > 0) SpUser.setGold4(SpUser.getGold() + value.toInt())
+                            if (SpUser.getGold1() > 0) SpUser.setGold1(SpUser.getGold1() + value.toInt())
+                            if (SpUser.getGold2() > 0) SpUser.setGold2(SpUser.getGold2() + value.toInt())
+                            if (SpUser.getGold3() > 0) SpUser.setGold3(SpUser.getGold3() + value.toInt())
+                            if (SpUser.getGold4() > 0) SpUser.setGold4(SpUser.getGold4() + value.toInt())
                             DialogHelper.show(this@VideoTopFragment, LotteryWheelRewardDialog(type, value))
                         }
                     }
