@@ -2,6 +2,7 @@ package com.zaltenia.module.main.video.helper
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -39,7 +40,16 @@ object DanMuHelper {
             animator.startDelay = index * GAP
             animator.interpolator = LinearInterpolator()
             animator.repeatCount = ValueAnimator.INFINITE
-            animator.start()
+            imageView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!animator.isStarted) animator.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    animator.cancel()
+                }
+            })
+            if (imageView.isAttachedToWindow) animator.start()
         }
         listener.onStart()
     }
