@@ -104,7 +104,7 @@ object GoldHelper {
                     return getCharSequence(
                         "立即提现%s元",
                         setSpan(
-                            getNowWithdrawMax().toString(),
+                            nowGoldWithdrawItem.toString(),
                             ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                         )
                     )
