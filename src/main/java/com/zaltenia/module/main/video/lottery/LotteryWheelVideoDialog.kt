@@ -64,6 +64,7 @@ class LotteryWheelVideoDialog : BaseDialogFragment() {
         })
         tvClose?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
+                if (tvStart?.isEnabled == false) return
                 dismissAllowingStateLoss()
                 listener?.finish()
             }
