@@ -122,6 +122,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                 // Glide's submit().get() blocks until the bitmap is ready and Glide rejects it on
                 // the main thread, so both loads run on a plain worker thread.
                 Thread {
+                    try {
                     var imgBitmap: Bitmap? = null
                     val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(GlideRoundTransform(12))
                     // Type 2 uses the bundled red-packet image instead of the record's image URL.
@@ -148,6 +149,8 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                         val parser = SVGAParser(activity)
                         parser.decodeFromAssets("welfare_go_draw.svga", WelfareFragmentParseCompletion(this, imgBitmap, it))
                     }
+                    } catch (e: Exception) {
+                    }
                 }.start()
 
             }
@@ -164,6 +167,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                     binding.svgaPuzzlePiece.visibility = View.VISIBLE
 
                 } else if (countDown in 1 until 86400000L) {
+                    timerFragment?.stop()
                     timerFragment = CountDownTimerSupport(it.countDown, 1000)
                     timerFragment?.setOnCountDownTimerListener(WelfareCountDownListener(this))
                     timerFragment?.start()
@@ -179,7 +183,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         }
 
         viewModel.getBagItemResult().observe(this) {
-            if (it != null && it.list?.size!! > 0) {
+            if (it != null && !it.list.isNullOrEmpty()) {
                 binding.tvMyBag.visibility = View.VISIBLE
                 // The bag state is stored in SpGuide so it can be read outside this fragment.
                 SpGuide.setHasBagItem(true)
@@ -190,15 +194,15 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         }
 
         viewModel.getExchangeListResult().observe(this) {   // 领取记录提醒
-            if (it != null && it.list?.size!! > 0) {
+            if (it != null && !it.list.isNullOrEmpty()) {
                 binding.clFinger.visibility = View.VISIBLE
             } else {
-                binding.clFinger.visibility = View.VISIBLE
+                binding.clFinger.visibility = View.GONE
             }
         }
 
         viewModel.getGetWithdrawRecordV1Result().observe(this) {  // 提现记录
-            if (it != null && it.list?.size!! > 0) {
+            if (it != null && !it.list.isNullOrEmpty()) {
                 MarqueeHelper.cashMarqueeData(binding.mvWelfareMarqueeView, it.list)
             } else binding.clWelfareMarquee.visibility = View.GONE
         }
@@ -251,6 +255,12 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
     override fun useEventBus(): Boolean {
         return true
+    }
+
+    override fun onDestroyView() {
+        timerFragment?.stop()
+        timerFragment = null
+        super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
