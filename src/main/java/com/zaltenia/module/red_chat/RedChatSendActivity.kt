@@ -76,6 +76,12 @@ class RedChatSendActivity : BaseMvvmActivity<ActivityRedChatSendBinding, RedChat
     override fun initResume() {
     }
 
+    override fun onDestroy() {
+        countdown?.cancel()
+        countdown = null
+        super.onDestroy()
+    }
+
     /**
      * Any running timer is cancelled first so only one timer exists at a time, and the selected
      * tab's start time is overwritten.
