@@ -44,7 +44,8 @@ public class InstallReceiverManager {
     private class InstallReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction()) && intent.getData() != null) {
+            if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction()) && intent.getData() != null
+                    && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
                 mCallback.installSuccessCallback(intent.getData().getSchemeSpecificPart(), System.currentTimeMillis());
             }
         }
