@@ -359,7 +359,9 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
         new SVGAParser(getContext()).decodeFromAssets("taskone.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
-                player.start();
+                if (player != null) {
+                    player.start();
+                }
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
 
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(String.valueOf(gold));
@@ -517,6 +519,8 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
+            player = null;
         }
         // Paired with the flag set in onCreate, so the flag is true exactly while an instance
         // exists.
