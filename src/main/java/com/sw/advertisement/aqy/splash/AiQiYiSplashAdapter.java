@@ -82,8 +82,8 @@ public class AiQiYiSplashAdapter extends CustomSplashAdapter {
             startLoad(context,biddingListener);
             return true;
         } else {
-            if (this.mLoadListener != null) {
-                this.mLoadListener.onAdLoadError("", "appid or slot_id is empty!");
+            if (biddingListener != null) {
+                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("appid or slot_id is empty!"), null);
             }
             return true;
         }
