@@ -106,8 +106,8 @@ public class AiQiYiRewardAdapter extends CustomRewardVideoAdapter {
             startLoad(context,biddingListener);
             return true;
         } else {
-            if (this.mLoadListener != null) {
-                this.mLoadListener.onAdLoadError("", "appid or slot_id is empty!");
+            if (biddingListener != null) {
+                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("appid or slot_id is empty!"), null);
             }
             return true;
         }
