@@ -43,6 +43,7 @@ public class InterstitialListener implements ATInterstitialExListener {
     private final boolean reportEcpm;
     private int mNewInsertErrorTimes = 0;//错误次数，如果奖励视频层级加载的次数太多就不再加载，直接回调空广告
     private final boolean halfInsert;//半屏插屏
+    private boolean adShowReported = false;
 
     public InterstitialListener(Activity activity, String adPosId, String scenarioId, int functionId,
                                 ATInterstitial mInterstitialAd, RewardVideoAdCallBack callBack,
@@ -89,9 +90,9 @@ public class InterstitialListener implements ATInterstitialExListener {
     }
 
     /**
-     * This and onInterstitialAdVideoStart both cancel the dialog and call onAdShow. Nulling the
-     * field makes the dialog cancel only once. This bean has an empty show id, while video start
-     * passes entity.getShowId().
+     * This and onInterstitialAdVideoStart both cancel the dialog, and onAdShow is sent by the one
+     * that comes first. Nulling the field makes the dialog cancel only once. This bean has an
+     * empty show id, while video start passes entity.getShowId().
      */
     @Override
     public void onInterstitialAdShow(ATAdInfo entity) {
@@ -101,6 +102,7 @@ public class InterstitialListener implements ATInterstitialExListener {
         }
         if (callBack != null) {
             //成功返回
+            adShowReported = true;
             String cpm = String.valueOf(TopOnHelper.getEcpm(entity));
             callBack.onAdShow(new RewardInfoBean(String.valueOf(cpm),
                     TopOnHelper.getAdn(entity), TopOnHelper.getRewardSegmentName(entity),
@@ -174,8 +176,9 @@ public class InterstitialListener implements ATInterstitialExListener {
             loadingDialog.cancel();
             loadingDialog = null;
         }
-        if (callBack != null) {
+        if (callBack != null && !adShowReported) {
             //成功返回
+            adShowReported = true;
             String cpm = String.valueOf(TopOnHelper.getEcpm(entity));
             callBack.onAdShow(new RewardInfoBean(String.valueOf(cpm),
                     TopOnHelper.getAdn(entity), TopOnHelper.getRewardSegmentName(entity),
