@@ -310,7 +310,9 @@ public class AQYTfHelper {
     private static String getUserAgent(Context context) {
         String ua = "";
         try {
-            ua = new WebView(context).getSettings().getUserAgentString();
+            WebView webView = new WebView(context);
+            ua = webView.getSettings().getUserAgentString();
+            webView.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
