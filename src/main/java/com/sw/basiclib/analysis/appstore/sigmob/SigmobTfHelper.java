@@ -298,6 +298,7 @@ public class SigmobTfHelper {
         try {
             WebView webView = new WebView(context);
             userAgent = webView.getSettings().getUserAgentString();
+            webView.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
