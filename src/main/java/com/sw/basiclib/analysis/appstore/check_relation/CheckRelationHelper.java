@@ -136,6 +136,7 @@ public class CheckRelationHelper {
         try {
             WebView webView = new WebView(context);
             userAgent = webView.getSettings().getUserAgentString();
+            webView.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
