@@ -1,6 +1,7 @@
 package com.zaltenia.module.main.product
 
 import android.content.Intent
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.utils.SPUtils
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ProductInfoActivityTest {
@@ -39,6 +41,12 @@ class ProductInfoActivityTest {
         activity.binding.tvExchange.performClick()
         val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(EditExchangeInfoActivity::class.java.name, next.component!!.className)
+
+        // diamonds exactly the product's amount cover it too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        SpUser.setScore(200)
+        activity.binding.tvExchange.performClick()
+        assertEquals(EditExchangeInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
