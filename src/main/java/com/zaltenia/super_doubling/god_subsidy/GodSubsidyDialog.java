@@ -322,7 +322,7 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
                         textPaint.setTextSize(DpAndPx.sp2px(getContext(), 24f));
                         textPaint.setFakeBoldText(true);
                         StaticLayout staticLayout = new StaticLayout(spannableString, 0, spannableString.length(),
-                                textPaint, spannableString.length(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, false);
+                                textPaint, (int) Math.ceil(StaticLayout.getDesiredWidth(spannableString, textPaint)), Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, false);
 
                         // The gold amount is drawn into the animation's "pic_number" slot.
                         dynamicEntity.setDynamicText(staticLayout, "pic_number");
@@ -371,7 +371,7 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
                 textPaint.setTextSize(DpAndPx.sp2px(getContext(), 24f));
                 textPaint.setFakeBoldText(true);
                 StaticLayout staticLayout = new StaticLayout(spannableString, 0, spannableString.length(),
-                        textPaint, spannableString.length(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, false);
+                        textPaint, (int) Math.ceil(StaticLayout.getDesiredWidth(spannableString, textPaint)), Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, false);
 
                 dynamicEntity.setDynamicText(staticLayout, "pic_number");
 
