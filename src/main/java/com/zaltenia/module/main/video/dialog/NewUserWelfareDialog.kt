@@ -164,7 +164,7 @@ class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
                 dynamicEntity.setDynamicText(
                     StaticLayout(
                     normalContent, 0, normalContent.length, textPaint,
-                    normalContent.length, Layout.Alignment.ALIGN_CENTER,
+                    Math.ceil(StaticLayout.getDesiredWidth(normalContent, textPaint).toDouble()).toInt(), Layout.Alignment.ALIGN_CENTER,
                     1.0f, 1.0f, false), "text")
                 val drawable1 = SVGADrawable(videoItem,dynamicEntity)
                 svgaClose?.setImageDrawable(drawable1)
@@ -195,7 +195,7 @@ class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
                 dynamicEntity.setDynamicText(
                     StaticLayout(
                     normalContent, 0, normalContent.length, textPaint,
-                    normalContent.length, Layout.Alignment.ALIGN_CENTER,
+                    Math.ceil(StaticLayout.getDesiredWidth(normalContent, textPaint).toDouble()).toInt(), Layout.Alignment.ALIGN_CENTER,
                     1.0f, 1.0f, false), "text")
                 val drawable1 = SVGADrawable(videoItem,dynamicEntity)
                 svgaRedPackOpening?.setImageDrawable(drawable1)
