@@ -247,7 +247,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                     textPaint.isFakeBoldText = true
                     // "text_dimond" is the key the dynamic text is bound to inside
                     // window_diamond.svga.
-                    dynamicEntity.setDynamicText(StaticLayout(spannableStringBuilder, 0, spannableStringBuilder.length, textPaint, spannableStringBuilder.length, Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false), "text_dimond")
+                    dynamicEntity.setDynamicText(StaticLayout(spannableStringBuilder, 0, spannableStringBuilder.length, textPaint, Math.ceil(StaticLayout.getDesiredWidth(spannableStringBuilder, textPaint).toDouble()).toInt(), Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false), "text_dimond")
                     val drawable = SVGADrawable(videoItem, dynamicEntity)
                     binding.svgaDiamond.setImageDrawable(drawable)
                     binding.svgaDiamond.startAnimation()
