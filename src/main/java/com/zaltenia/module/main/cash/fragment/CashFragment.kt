@@ -26,8 +26,6 @@ import com.zaltenia.event.ResetCashListEvent
 import com.zaltenia.extensions.dec2Str
 import com.zaltenia.module.main.cash.adapter.GoldWithDrawAdapter
 import com.zaltenia.module.main.cash.adapter.RedWithDrawAdapter
-import com.zaltenia.module.main.cash.bean.GoldWithdrawListBean
-import com.zaltenia.module.main.cash.bean.RedWithdrawListBean
 import com.zaltenia.module.main.cash.dialog.GoldWithdrawTaskAlertDialog
 import com.zaltenia.module.main.cash.dialog.MaxThreeRedWithdrawAskingDialog
 import com.zaltenia.module.main.cash.dialog.RedWithdrawTaskAlertDialog
@@ -137,7 +135,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         CashListenerHelper(this, binding)
         redAdapter.setOnItemClickListener { adapter, view, position ->
             if (lastRedPosition != -1) {
-                (redAdapter.data[lastRedPosition] as RedWithdrawListBean.Item).select = false
+                redAdapter.data[lastRedPosition].select = false
             }
             // An item with state 2 only clears the old selection. lastRedPosition keeps its
             // previous index and the progress is not redrawn.
@@ -151,7 +149,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
 
         goldAdapter.setOnItemClickListener { adapter, view, position ->
             if (lastGoldPosition != -1) {
-                (goldAdapter.data[lastGoldPosition] as GoldWithdrawListBean.Item).select = false
+                goldAdapter.data[lastGoldPosition].select = false
             }
 
             // Every item is cleared, not just the last one, so at most one gold item stays
@@ -161,24 +159,24 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
             }
 
             // Items with frequency 0 cannot be picked and leave lastGoldPosition unchanged.
-            if ((goldAdapter.data[position] as GoldWithdrawListBean.Item).frequency != 0) {
+            if (goldAdapter.data[position].frequency != 0) {
                 // The first item with frequency -1 is highlighted only when its amount is -1.0. It
                 // still becomes the current position and drives the progress display.
-                if ((goldAdapter.data[position] as GoldWithdrawListBean.Item).frequency == -1 && position == 0) {
-                    if ((goldAdapter.data[position] as GoldWithdrawListBean.Item).amount == -1.0) {
-                        (goldAdapter.data[position] as GoldWithdrawListBean.Item).select = true
+                if (goldAdapter.data[position].frequency == -1 && position == 0) {
+                    if (goldAdapter.data[position].amount == -1.0) {
+                        goldAdapter.data[position].select = true
                     } else {
-                        (goldAdapter.data[position] as GoldWithdrawListBean.Item).select = false
+                        goldAdapter.data[position].select = false
                     }
 
                     lastGoldPosition = position
-                    listHelper.goldProgress(goldAdapter.data[lastGoldPosition] as GoldWithdrawListBean.Item)
+                    listHelper.goldProgress(goldAdapter.data[lastGoldPosition])
 
                 } else {
-                    (goldAdapter.data[position] as GoldWithdrawListBean.Item).select = true
+                    goldAdapter.data[position].select = true
 
                     lastGoldPosition = position
-                    listHelper.goldProgress(goldAdapter.data[lastGoldPosition] as GoldWithdrawListBean.Item)
+                    listHelper.goldProgress(goldAdapter.data[lastGoldPosition])
                 }
             }
             adapter.notifyDataSetChanged()
