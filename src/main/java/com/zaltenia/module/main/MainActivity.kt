@@ -613,14 +613,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                     (it.first as AddCashBean).type == 7 || (it.first as AddCashBean).type == 9
                 ) {
                     if ((it.first as AddCashBean).getGold!! >= 1) {
-                        if (it.second as Boolean) {
+                        if (it.second) {
                             //弹领取金币成功弹框
                             DialogHelper.show(
                                 this,
                                 GoldRewardDialog(
                                     (it.first as AddCashBean).getGold!!,
                                     (it.first as AddCashBean).getRewardGold!!,
-                                    it.third as Int
+                                    it.third
                                 ).setListener(
                                     object : GoldRewardDialog.Listener {
                                         override fun dismiss() {
