@@ -1,7 +1,6 @@
 package com.zaltenia.module.main.task.helper
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.os.Build
 import android.text.TextUtils
 import android.util.TypedValue
@@ -16,10 +15,6 @@ import com.zaltenia.interface_.OppositeListener
 import com.zaltenia.interface_.SingleListener
 import com.zaltenia.module.main.dialog.VoiceRedTaskGoldRewardDialog
 import com.zaltenia.module.main.product.dialog.GetDiamondRewardDialog
-import com.zaltenia.module.main.task.bean.AddCashBean
-import com.zaltenia.module.main.task.bean.AddPiggyBankBean
-import com.zaltenia.module.main.task.bean.PigActiveBean
-import com.zaltenia.module.main.task.bean.PigSpeedUpBean
 import com.zaltenia.module.main.task.cache.SpPig
 import com.zaltenia.module.main.task.cache.SpTask
 import com.zaltenia.module.main.task.dialog.AddPiggyBankDialog
@@ -115,7 +110,7 @@ class TaskViewModelHelper(
                 EventBusHelper.post(GetGoldWithdrawCheckCountEvent())
                 // A cpm above 16000 also refreshes the pool gold. cpm is asserted non-null, so a
                 // bean without it throws.
-                if ((it.first as AddCashBean?)?.cpm!! > 16000.0) {
+                if (it.first?.cpm!! > 16000.0) {
                     EventBusHelper.post(RefreshPoolGoldEvent())
                 }
                 when {
@@ -146,7 +141,7 @@ class TaskViewModelHelper(
                                             // dialog's type and gold. Ad id 1019 is shared by the
                                             // type 6/7 and type 9 doubling paths.
                                             AdManage.instance?.showRewardVideoAd(
-                                                context.requireActivity() as Activity,
+                                                context.requireActivity(),
                                                 1019,
                                                 object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
@@ -171,7 +166,7 @@ class TaskViewModelHelper(
                                     GoldRewardDialog(
                                         it.first?.getGold!!,
                                         it.first?.getRewardGold!!,
-                                        it.third as Int
+                                        it.third
                                     )
                                 )
                             }
@@ -199,7 +194,7 @@ class TaskViewModelHelper(
 
                                         override fun onDouble(type: Int, gold: Int) {
                                             AdManage.instance?.showRewardVideoAd(
-                                                context.requireActivity() as Activity,
+                                                context.requireActivity(),
                                                 1019,
                                                 object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(swRewardBean: SwRewardBean) {
@@ -225,7 +220,7 @@ class TaskViewModelHelper(
                                     GoldRewardDialog(
                                         it.first?.getGold!!,
                                         it.first?.getRewardGold!!,
-                                        it.third as Int
+                                        it.third
                                     ).setListener(object : GoldRewardDialog.Listener {
                                         override fun dismiss() {
 
@@ -243,7 +238,7 @@ class TaskViewModelHelper(
                             GoldRewardDialog(
                                 it.first?.getGold!!,
                                 it.first?.getRewardGold!!,
-                                it.third as Int
+                                it.third
                             )
                         )
                     }
@@ -588,16 +583,16 @@ class TaskViewModelHelper(
             when (it.first) {
                 1 -> {
                     if (it.second != null) {
-                        SpPig.setAddPiggyBankVideoTime((it.second as AddPiggyBankBean?)?.todayCount!!)
+                        SpPig.setAddPiggyBankVideoTime(it.second?.todayCount!!)
 
                         DialogHelper.show(
                             context,
-                            AddPiggyBankDialog((it.second as AddPiggyBankBean?)?.getGold!!).setListener(
+                            AddPiggyBankDialog(it.second?.getGold!!).setListener(
                                 object : SingleListener {
                                     override fun onConfirm() {
                                         // The gold is added to the local pool only when the dialog
                                         // is confirmed, not when the result arrives.
-                                        context.pigInfoBean.poolGold += (it.second as AddPiggyBankBean?)?.getGold!!
+                                        context.pigInfoBean.poolGold += it.second?.getGold!!
                                         if (!context.isPigTimerCounting)
                                             context.pigHelper?.initPoolGold(context.pigInfoBean.poolGold)
                                     }
@@ -622,7 +617,7 @@ class TaskViewModelHelper(
                 1 -> {
                     context.viewModel.getPiggyBankInfo()
                     if (it.second != null) {
-                        SpPig.setActivePiggyBankTime((it.second as PigActiveBean?)?.todayCount!!)
+                        SpPig.setActivePiggyBankTime(it.second?.todayCount!!)
                     }
                 }
 
@@ -640,7 +635,7 @@ class TaskViewModelHelper(
                 1 -> {
                     context.viewModel.getPiggyBankInfo()
                     if (it.second != null) {
-                        SpPig.setActivePiggyBankTime((it.second as PigActiveBean?)?.todayCount!!)
+                        SpPig.setActivePiggyBankTime(it.second?.todayCount!!)
                     }
                 }
 
@@ -696,10 +691,10 @@ class TaskViewModelHelper(
 
                 })
                 if (it.second != null) {
-                    SpPig.setPigSpeedUpTime((it.second as PigSpeedUpBean?)?.todayCount!!)
+                    SpPig.setPigSpeedUpTime(it.second?.todayCount!!)
                     // The cooldown runs only while uses remain today. At zero the timer is never
                     // started and the speed-up view is reset for the current status.
-                    if ((it.second as PigSpeedUpBean?)?.todayCount!! > 0) {
+                    if (it.second?.todayCount!! > 0) {
                         context.speedUpTimer?.start()
                     } else {
                         context.speedUpTimer?.stop()
