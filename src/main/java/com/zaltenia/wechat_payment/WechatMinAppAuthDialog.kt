@@ -1,6 +1,5 @@
 package com.zaltenia.wechat_payment
 
-import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -24,7 +23,7 @@ class WechatMinAppAuthDialog : BaseDialogFragment() {
         flAd = view?.findViewById(R.id.fl_ad)
         activity?.let {
             // Loads an info-flow ad into fl_ad while the dialog is open.
-            InfoFlowAdHelper.initAd(it as Activity, 3016, flAd)
+            InfoFlowAdHelper.initAd(it, 3016, flAd)
         }
         // This flag stays set for the dialog's whole lifetime and is cleared only in onDestroy.
         AdConfig.WITHDRAW_SUPER_ING = true
