@@ -87,7 +87,7 @@ public class SuperRewardDialog extends DialogFragment implements InstallReceiver
     private SVGAImageView svgaLoading1;//第一部loading
     private ImageView ivComplete1;//第一部完成提示
     private ImageView ivComplete2;//第二部完成提示
-    private ImageView ivCircle22;
+    private ImageView ivCircle2;
     private ImageView ivHead;  //头部
     private ImageView ivCircle1;//第一步骤圆圈
     private ImageView ivClose;//关闭
@@ -189,7 +189,7 @@ public class SuperRewardDialog extends DialogFragment implements InstallReceiver
         svgaLoading3 = view.findViewById(R.id.svga_loading_3);
         ivComplete1 = view.findViewById(R.id.iv_complete1);//第一部完成icon
         ivComplete2 = view.findViewById(R.id.iv_complete2);
-        ivCircle22 = view.findViewById(R.id.iv_circle_2); //黄色小圈圈
+        ivCircle2 = view.findViewById(R.id.iv_circle_2); //黄色小圈圈
         //提现
         tvMoney = view.findViewById(R.id.tv_money);
         tvAccount = view.findViewById(R.id.tv_account);
@@ -629,7 +629,7 @@ public class SuperRewardDialog extends DialogFragment implements InstallReceiver
 
             svgaLoading2.setVisibility(View.GONE);
             ivComplete2.setVisibility(View.VISIBLE);//完成提示
-            ivCircle22.setVisibility(View.INVISIBLE);
+            ivCircle2.setVisibility(View.INVISIBLE);
 
             String s;
             if (superDoublingEnum == SuperDoublingEnum.WITHDRAW) {

@@ -53,7 +53,7 @@ public class WithdrawWatchAdDialog extends DialogFragment {
     private TextView tvOperation;
     private ImageView ivComplete1;
     private ImageView ivComplete2;
-    private ImageView ivCircle1, ivCircle22;
+    private ImageView ivCircle1, ivCircle2;
     private TextView tvMoney, tvAccount;
     private ImageView ivAvatar;
     private TextView tvChannel, tvWithdrawAccount, tvWithdrawChannel;
@@ -102,7 +102,7 @@ public class WithdrawWatchAdDialog extends DialogFragment {
         ivComplete1 = (ImageView) view.findViewById(R.id.iv_complete1);
         ivComplete2 = (ImageView) view.findViewById(R.id.iv_complete2);
         ivCircle1 = (ImageView) view.findViewById(R.id.iv_circle_1);
-        ivCircle22 = (ImageView) view.findViewById(R.id.iv_circle_2);
+        ivCircle2 = (ImageView) view.findViewById(R.id.iv_circle_2);
         tvMoney = (TextView) view.findViewById(R.id.tv_money);
         tvAccount = (TextView) view.findViewById(R.id.tv_account);
         ivAvatar = (ImageView) view.findViewById(R.id.iv_avatar);

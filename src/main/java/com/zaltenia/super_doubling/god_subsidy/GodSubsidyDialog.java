@@ -92,7 +92,7 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
     private ImageView ivComplete1;
     private ImageView ivComplete2;
     private ImageView ivCircle1;
-    private ImageView ivCircle22;
+    private ImageView ivCircle2;
     private MediaPlayer player;
     private TextView tvOperationStepLabel;
     private TextView tvNotes;
@@ -199,7 +199,7 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
         svgaLoading3 = dialogView.findViewById(R.id.svga_loading_3);
         ivComplete1 = dialogView.findViewById(R.id.iv_complete1);
         ivComplete2 = dialogView.findViewById(R.id.iv_complete2);
-        ivCircle22 = dialogView.findViewById(R.id.iv_circle_2);
+        ivCircle2 = dialogView.findViewById(R.id.iv_circle_2);
         viewAd = dialogView.findViewById(R.id.view_ad);
         ivCircle1 = dialogView.findViewById(R.id.iv_circle_1);
         tvNotes = dialogView.findViewById(R.id.tv_notes);
@@ -611,7 +611,7 @@ public class GodSubsidyDialog extends DialogFragment implements InstallReceiverM
 
             svgaLoading2.setVisibility(View.GONE);
             ivComplete2.setVisibility(View.VISIBLE);
-            ivCircle22.setVisibility(View.INVISIBLE);
+            ivCircle2.setVisibility(View.INVISIBLE);
             String task2temp = task2;
             tvOperationStepSecond.setText(Html.fromHtml("<font color=\"#51B85B\">" + task2temp + "</font>"));
 
