@@ -14,7 +14,7 @@ public class JsonUtil2 {
     public static <T> T fromJson(String json, Type typeOfT) {
         T t = null;
         try {
-            t = (T)gson.fromJson(json, typeOfT);
+            t = gson.fromJson(json, typeOfT);
         } catch (Exception e) {
         }
         return t;
