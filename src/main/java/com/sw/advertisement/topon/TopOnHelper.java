@@ -256,8 +256,7 @@ public class TopOnHelper {
     }
 
     public static String getSegmentName(ATAdInfo info) {
-        String str = String.valueOf(getSegmentId(info));
-        return str;
+        return String.valueOf(getSegmentId(info));
     }
 
     // 根据广告源 ID 获取广告平台名称
