@@ -72,13 +72,13 @@ public class AiQiYiSplashAdapter extends CustomSplashAdapter {
     }
 
     @Override
-    public boolean startBiddingRequest(Context context, Map<String, Object> map, Map<String, Object> map1, ATBiddingListener biddingListener) {
+    public boolean startBiddingRequest(Context context, Map<String, Object> serviceExtras, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // Both keys must be present, and their values are cast to String. Both branches return
         // true.
-        if (map.containsKey("app_id") && map.containsKey("slot_id")) {
+        if (serviceExtras.containsKey("app_id") && serviceExtras.containsKey("slot_id")) {
 
-            appId = (String)map.get("app_id");
-            slot_id = (String)map.get("slot_id");
+            appId = (String)serviceExtras.get("app_id");
+            slot_id = (String)serviceExtras.get("slot_id");
             startLoad(context,biddingListener);
             return true;
         } else {
@@ -152,11 +152,11 @@ public class AiQiYiSplashAdapter extends CustomSplashAdapter {
     }
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        if (map.containsKey("app_id") && map.containsKey("slot_id")) {
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serviceExtras, Map<String, Object> localExtra) {
+        if (serviceExtras.containsKey("app_id") && serviceExtras.containsKey("slot_id")) {
 
-            appId = (String)map.get("app_id");
-            slot_id = (String)map.get("slot_id");
+            appId = (String)serviceExtras.get("app_id");
+            slot_id = (String)serviceExtras.get("slot_id");
             startLoad(context,null);
         } else {
             if (this.mLoadListener != null) {
