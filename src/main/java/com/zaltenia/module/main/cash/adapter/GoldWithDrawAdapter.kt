@@ -34,11 +34,11 @@ class GoldWithDrawAdapter :
         val svgaMaxThree2 = holder.getView<SVGAImageView>(R.id.svga_max_three_2)
         val clMain = holder.getView<ConstraintLayout>(R.id.cl_main)
 
-        // An amount of exactly -1.0 is shown as "?" instead of a number. isKnown is true in that
-        // case.
-        val isKnown: Boolean = item.amount.toDouble() == -1.0
+        // An amount of exactly -1.0 is shown as "?" instead of a number. isUnknown is true in
+        // that case.
+        val isUnknown: Boolean = item.amount.toDouble() == -1.0
         val spannableStringBuilder = SpannableStringBuilder()
-        spannableStringBuilder.append(if (isKnown) "?" else item.amount.toString())
+        spannableStringBuilder.append(if (isUnknown) "?" else item.amount.toString())
         //相对大小70%
         val relativeSizeSpan1 = RelativeSizeSpan(0.7f)
         // The length is taken before "元" is added, so the 70% span covers only the unit. For
@@ -57,7 +57,7 @@ class GoldWithDrawAdapter :
         // text and ivBackCase are updated.
         when (item.frequency) {
             -1 -> {
-                if (isKnown) {
+                if (isUnknown) {
                     clGoldBack.visibility = View.GONE
                     clMain.visibility = View.GONE
                     ivBackCase.visibility = View.GONE
