@@ -100,7 +100,7 @@ class TopOnPlug private constructor() : IAdPlug {
             context,
             adPosId,
             s2sData,
-            3000,
+            AdConfig.AD_TIME_OUT,
             defaultConfig
         )
 
@@ -487,7 +487,7 @@ class TopOnPlug private constructor() : IAdPlug {
             context,
             adPosId,
             s2sData,
-            3000,
+            AdConfig.AD_TIME_OUT,
             defaultConfig
         )
         // This only preloads. No listener is set, so nothing is shown here, and an ad that is
