@@ -84,6 +84,7 @@ class VideoTopViewModelHelper(
                         // The count is decremented and then reread: from 1 it drops to 0 and the
                         // exhausted state is shown instead of a new countdown.
                         SpBox.setBoxCount(SpBox.getBoxCount() - 1)
+                        context.timer?.stop()
                         if (SpBox.getBoxCount() > 0) {
                             // The countdown runs for the stored box interval with 1000 ms ticks.
                             context.timer = CountDownTimerSupport(
@@ -147,6 +148,7 @@ class VideoTopViewModelHelper(
         }
         context.viewModel.boxInfoResult.observe(context) {
             it?.let {
+                context.timer?.stop()
                 SpBox.setBoxCount(it.dailyBoxCount)
                 SpBox.setBoxBetween(it.between)
                 if (it.dailyBoxCount > 0) { //有次数
