@@ -282,7 +282,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
                 scale(1.2f) {
                     bold {
                         color(requireActivity().resources.getColor(R.color.red_f84900)) {
-                            append(GoldHelper.getNowWithdrawMax().toString())
+                            append((GoldHelper.getNowWithdrawMax().takeIf { GoldHelper.getGoldMoney() > it } ?: GoldHelper.getNowGoldWithdrawItem()).toString())
                         }
                     }
                 }
