@@ -761,8 +761,8 @@ class TaskViewModelHelper(
 
         context.viewModel.getWithdrawRecordV1Result.observe(context, Observer {
             if (it != null) {
-                // list is asserted non-null. An empty or missing record list hides the marquee.
-                if (it.list!!.isNotEmpty()) {
+                // An empty or missing record list hides the marquee.
+                if (!it.list.isNullOrEmpty()) {
                     MarqueeHelper.goldMarqueeData(context.binding.mvTaskMarqueeView, it.list!!)
                 } else {
                     binding.flTaskMarquee.visibility = View.GONE
