@@ -82,8 +82,8 @@ open class BaseViewModel : ViewModel() {
                     error(throwable)
                 }
             } finally {
-                // This runs once, after the retry when there is one, so loading stays shown
-                // during the retry.
+                // This runs once, after the retries when there are any, so loading stays shown
+                // while they run.
                 if (isShowDialog) showLoading.value = false
                 complete()
             }
