@@ -33,6 +33,8 @@ public class AiQiYiCpRewardAdapter extends CustomRewardVideoAdapter {
             // The interaction listener is attached on each show, before showAd, so the first show
             // callbacks reach mImpressionListener.
             mIQyFullScreenAd.setAdInteractionListener(new IQyFullScreenAd.AdInteractionListener() {
+                private boolean videoComplete;
+
                 @Override
                 public void onAdShow() {//广告展示时触发
                     if (mImpressionListener != null) {
@@ -59,15 +61,18 @@ public class AiQiYiCpRewardAdapter extends CustomRewardVideoAdapter {
                 @Override
                 public void onAdClose() { //广告内容消失时触发
                     if (mImpressionListener != null) {
-                        // The reward is granted on close whether or not onVideoComplete fired. It
-                        // is always sent before onRewardedVideoAdClosed.
-                        mImpressionListener.onReward();
+                        // The reward is granted on close only once onVideoComplete fired, and then
+                        // before onRewardedVideoAdClosed.
+                        if (videoComplete) {
+                            mImpressionListener.onReward();
+                        }
                         mImpressionListener.onRewardedVideoAdClosed();
                     }
                 }
 
                 @Override
                 public void onVideoComplete() { //广告播放完毕时触发
+                    videoComplete = true;
                     if (mImpressionListener != null) {
                         mImpressionListener.onRewardedVideoAdPlayEnd();
                     }
