@@ -376,7 +376,7 @@ object AdConfigManager {
             APP.TaoTaoLe-> TaoTaoLeAdConfig()
             APP.TaoTaoLePlus-> TaoTaoLePlusAdConfig()
             APP.TaoTaoLeSupers-> TaoTaoLeSupersAdConfig()
-            APP.TaoTaoLeQuick-> LeShuaShuaAdConfig()
+            APP.TaoTaoLeQuick-> TaoTaoLeAdConfig()
             APP.LeShuaShua-> LeShuaShuaAdConfig()
             APP.AExample-> AExampleAdConfig()
             else -> ShortVideoAdConfig()
