@@ -3,8 +3,7 @@ package com.zaltenia.advertisement.config.channel
 import com.sw.basiclib.advertisement.config.AdConfig
 
 /**
- * Matches GuaGuaXiLeBDAdConfig except topOnRewardHalfInsert, which returns the info-flow literal
- * instead of the insert one.
+ * Matches GuaGuaXiLeBDAdConfig.
  */
 class GuaGuaXiLeTTAdConfig: AdConfig() {
     override val groMoreAppId: String
@@ -41,7 +40,7 @@ class GuaGuaXiLeTTAdConfig: AdConfig() {
         get() = ""
 
     override val topOnRewardHalfInsert: String
-        get() = "YOUR_TOPON_INFO_FLOW_ID"
+        get() = "YOUR_TOPON_INSERT_ID"
 
     override val topOnRewardFullInsert: String
         get() = "YOUR_TOPON_FULL_INSERT_ID"
