@@ -115,6 +115,8 @@ class BoxRewardAlertDialog : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Paired with the VideoControlEvent(1) posted in initView.
+        EventBusHelper.post(VideoControlEvent(2))
     }
 
     override fun onDestroy() {

@@ -126,6 +126,8 @@ class DoubleRewardAlertDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Paired with the VideoControlEvent(1) posted in initView.
+        EventBusHelper.post(VideoControlEvent(2))
         // Clear the ad views and drop the reference before the info-flow ad is released.
         if (flAd != null) {
             flAd?.removeAllViews()
