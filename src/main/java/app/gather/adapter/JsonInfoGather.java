@@ -55,10 +55,10 @@ public class JsonInfoGather extends BaseGather {
                                 adInfo.setAppName(appname);
                             }
                         }
-                        // When ext is present, appname must be present too, because getString
-                        // throws on a missing key.
+                        // When ext is present, a missing appname reads as empty and keeps the
+                        // name found so far.
                         if (values.has("ext")){
-                            String appname = values.getString("appname");
+                            String appname = values.optString("appname");
                             if (!TextUtils.isEmpty(appname)) {
                                 adInfo.setAppName(appname);
                             }
