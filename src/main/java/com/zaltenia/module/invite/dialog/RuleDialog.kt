@@ -1,5 +1,6 @@
 package com.zaltenia.module.invite.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +11,13 @@ import sw.app.R
 /**
  * 规则: shows the given rule text; close and confirm both dismiss it.
  */
-class RuleDialog(private val content: String) : BaseDialogFragment() {
+class RuleDialog() : BaseDialogFragment() {
+    /** The text goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(content: String) : this() {
+        arguments = Bundle().apply { putString("content", content) }
+    }
+
+    private val content: String get() = requireArguments().getString("content", "")
     private var tvContent: TextView? = null
     private var ivClose: ImageView? = null
     private var ivConfirm: ImageView? = null

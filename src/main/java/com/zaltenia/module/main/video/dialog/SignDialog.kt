@@ -3,6 +3,7 @@ package com.zaltenia.module.main.video.dialog
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -35,7 +36,15 @@ import java.util.Date
  * annotated callbacks must stay non-private for the generated code to call them.
  */
 @RuntimePermissions
-class SignDialog(var bean: SignInfoBean) : BaseDialogFragment() {
+class SignDialog() : BaseDialogFragment() {
+    /** The bean goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(bean: SignInfoBean) : this() {
+        arguments = Bundle().apply { putSerializable("bean", bean) }
+    }
+
+    var bean: SignInfoBean
+        get() = requireArguments().getSerializable("bean") as SignInfoBean
+        set(value) = requireArguments().putSerializable("bean", value)
 
     private var tvSignDay: TextView? = null
     private var ivSignNotice: ImageView? = null
