@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -18,7 +19,13 @@ import sw.app.R
  * The gold an app trial earned, over the full screen with the gold balance at the top. The balance
  * is already stored when this opens; confirming closes it.
  */
-class PlayAppTaskGoldRewardDialog(val getGold: Int) : BaseDialogFragment() {
+class PlayAppTaskGoldRewardDialog() : BaseDialogFragment() {
+    /** The gold goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(getGold: Int) : this() {
+        arguments = Bundle().apply { putInt("getGold", getGold) }
+    }
+
+    val getGold: Int get() = requireArguments().getInt("getGold")
     private var listener: Listener? = null
 
     override fun getLayout(): Int = R.layout.dialog_task_custom

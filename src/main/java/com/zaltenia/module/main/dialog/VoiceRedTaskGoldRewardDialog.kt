@@ -1,6 +1,7 @@
 package com.zaltenia.module.main.dialog
 
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -36,7 +37,19 @@ import sw.app.R
  * image titleRes), as VoiceRedTaskGoldRewardDialog_Task without the diamond row: full screen, not
  * cancellable, closed when the coins have flown to the balance.
  */
-class VoiceRedTaskGoldRewardDialog(val getGold: Int, val isVoice: Boolean = true, val titleRes: Int = 0) : BaseDialogFragment() {
+class VoiceRedTaskGoldRewardDialog() : BaseDialogFragment() {
+    /** The values go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(getGold: Int, isVoice: Boolean = true, titleRes: Int = 0) : this() {
+        arguments = Bundle().apply {
+            putInt("getGold", getGold)
+            putBoolean("isVoice", isVoice)
+            putInt("titleRes", titleRes)
+        }
+    }
+
+    val getGold: Int get() = requireArguments().getInt("getGold")
+    val isVoice: Boolean get() = requireArguments().getBoolean("isVoice")
+    val titleRes: Int get() = requireArguments().getInt("titleRes")
     lateinit var player: MediaPlayer
     private var flAd: FrameLayout? = null
     private var listener: Listener? = null

@@ -1,6 +1,7 @@
 package com.zaltenia.module.main.dialog
 
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -35,7 +36,21 @@ import sw.app.R
  * This is a full-screen reward dialog that cannot be cancelled. It only closes after the coin
  * animation finishes.
  */
-class VoiceRedTaskGoldRewardDialog_Task(val getGold: Int, val diamond: Int, val isVoice: Boolean = true, val titleRes: Int = 0) : BaseDialogFragment() {
+class VoiceRedTaskGoldRewardDialog_Task() : BaseDialogFragment() {
+    /** The values go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(getGold: Int, diamond: Int, isVoice: Boolean = true, titleRes: Int = 0) : this() {
+        arguments = Bundle().apply {
+            putInt("getGold", getGold)
+            putInt("diamond", diamond)
+            putBoolean("isVoice", isVoice)
+            putInt("titleRes", titleRes)
+        }
+    }
+
+    val getGold: Int get() = requireArguments().getInt("getGold")
+    val diamond: Int get() = requireArguments().getInt("diamond")
+    val isVoice: Boolean get() = requireArguments().getBoolean("isVoice")
+    val titleRes: Int get() = requireArguments().getInt("titleRes")
     lateinit var player: MediaPlayer
     private var flAd: FrameLayout?=null
     private var listener: Listener? = null

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.cash.dialog
 
+import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +13,13 @@ import sw.app.R
  * Shows the caller's styled shortfall tip. Confirm asks the listener to earn gold, close only
  * dismisses.
  */
-class GoldWithDrawTipDialog(val tip: SpannedString) : BaseDialogFragment() {
+class GoldWithDrawTipDialog() : BaseDialogFragment() {
+    /** The tip goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(tip: SpannedString) : this() {
+        arguments = Bundle().apply { putCharSequence("tip", tip) }
+    }
+
+    val tip: SpannedString get() = SpannedString(requireArguments().getCharSequence("tip"))
     private var tvTip: TextView? = null
     private var tvConfirm: TextView? = null
     private var ivClose: ImageView? = null

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.cash.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +19,17 @@ import sw.app.R
  * request goes to onFail at once. The answer carries no review state that is read here, so onCheck
  * is not called by this dialog.
  */
-class GoldWithdrawAskingDialog(val amount: Double, private val itemId: Int) : BaseDialogFragment() {
+class GoldWithdrawAskingDialog() : BaseDialogFragment() {
+    /** The values go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(amount: Double, itemId: Int) : this() {
+        arguments = Bundle().apply {
+            putDouble("amount", amount)
+            putInt("itemId", itemId)
+        }
+    }
+
+    val amount: Double get() = requireArguments().getDouble("amount")
+    private val itemId: Int get() = requireArguments().getInt("itemId")
     private var tvUserName: TextView? = null
     private var tvCashCount: TextView? = null
     private var tvConfirm: TextView? = null

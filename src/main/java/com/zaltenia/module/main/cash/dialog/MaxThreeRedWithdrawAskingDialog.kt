@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.cash.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,7 +24,15 @@ import sw.app.R
 /**
  * 问询界面
  */
-class MaxThreeRedWithdrawAskingDialog(var amount: Double) : BaseDialogFragment() {
+class MaxThreeRedWithdrawAskingDialog() : BaseDialogFragment() {
+    /** The amount goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(amount: Double) : this() {
+        arguments = Bundle().apply { putDouble("amount", amount) }
+    }
+
+    var amount: Double
+        get() = requireArguments().getDouble("amount")
+        set(value) = requireArguments().putDouble("amount", value)
 
     private var tvConfirm: TextView? = null
     private var tvCashCount: TextView? = null

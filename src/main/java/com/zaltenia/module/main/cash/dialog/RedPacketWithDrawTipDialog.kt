@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.cash.dialog
 
+import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
 import android.widget.FrameLayout
@@ -18,7 +19,13 @@ import sw.app.R
  * Shows the caller's styled tip above an info-flow ad in fl_ad. Confirm and close both dismiss,
  * but only confirm asks for a main tab switch.
  */
-class RedPacketWithDrawTipDialog(val tip: SpannedString) : BaseDialogFragment() {
+class RedPacketWithDrawTipDialog() : BaseDialogFragment() {
+    /** The tip goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(tip: SpannedString) : this() {
+        arguments = Bundle().apply { putCharSequence("tip", tip) }
+    }
+
+    val tip: SpannedString get() = SpannedString(requireArguments().getCharSequence("tip"))
     private var rlConfirm: RelativeLayout ?= null
     private var ivClose: ImageView ?= null
     private var tvTip: TextView ?= null

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.cash.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -12,7 +13,17 @@ import sw.app.R
  * Shows how many of the ads needed for a red-packet withdrawal were watched today (done/total).
  * Confirm hands over to the listener, which plays the next one; close only dismisses.
  */
-class RedWithdrawTaskAlertDialog(val done: Int, val total: Int) : BaseDialogFragment() {
+class RedWithdrawTaskAlertDialog() : BaseDialogFragment() {
+    /** The counts go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(done: Int, total: Int) : this() {
+        arguments = Bundle().apply {
+            putInt("done", done)
+            putInt("total", total)
+        }
+    }
+
+    val done: Int get() = requireArguments().getInt("done")
+    val total: Int get() = requireArguments().getInt("total")
     private var tvTip: TextView? = null
     private var rlConfirm: RelativeLayout? = null
     private var ivClose: ImageView? = null

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.task.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,19 @@ import sw.app.R
  * double. The video feed is paused while it shows; confirming posts MainViewEvent so the balances
  * are read again, and closing tells the listener.
  */
-class GoldRewardDialog(val getGold: Int, val rewardGold: Int, val count: Int) : BaseDialogFragment() {
+class GoldRewardDialog() : BaseDialogFragment() {
+    /** The values go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(getGold: Int, rewardGold: Int, count: Int) : this() {
+        arguments = Bundle().apply {
+            putInt("getGold", getGold)
+            putInt("rewardGold", rewardGold)
+            putInt("count", count)
+        }
+    }
+
+    val getGold: Int get() = requireArguments().getInt("getGold")
+    val rewardGold: Int get() = requireArguments().getInt("rewardGold")
+    val count: Int get() = requireArguments().getInt("count")
     private var listener: Listener? = null
 
     override fun getLayout(): Int = R.layout.dialog_task_custom

@@ -3,6 +3,7 @@ package com.zaltenia.module.main.task.dialog
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextPaint
@@ -46,7 +47,23 @@ import kotlin.concurrent.thread
 import sw.app.R
 
 //奖励金币翻倍弹窗
-class GoldRewardDoubleDialog(val getGold: Int,val rewardGold:Int ,val type: Int, var isFromTask: Boolean) : BaseDialogFragment() {
+class GoldRewardDoubleDialog() : BaseDialogFragment() {
+    /** The values go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(getGold: Int, rewardGold: Int, type: Int, isFromTask: Boolean) : this() {
+        arguments = Bundle().apply {
+            putInt("getGold", getGold)
+            putInt("rewardGold", rewardGold)
+            putInt("type", type)
+            putBoolean("isFromTask", isFromTask)
+        }
+    }
+
+    val getGold: Int get() = requireArguments().getInt("getGold")
+    val rewardGold: Int get() = requireArguments().getInt("rewardGold")
+    val type: Int get() = requireArguments().getInt("type")
+    var isFromTask: Boolean
+        get() = requireArguments().getBoolean("isFromTask")
+        set(value) = requireArguments().putBoolean("isFromTask", value)
 
     private var tvTip: TextView? = null
     private var clDoubleReward: ConstraintLayout? = null
