@@ -1,11 +1,14 @@
 package com.zaltenia.module.main.product.bean
 
+import java.io.Serializable
+
 /**
  * A product that diamonds can buy: its id, name, picture and detail pictures, description, how
  * many exchanged it and how it is delivered, the chosen size, the diamonds it costs (amount), its
- * price and whether the user collected it.
+ * price and whether the user collected it. Serializable so that SelectProductSizeDialog keeps it in
+ * its arguments.
  */
-class ProductBean {
+class ProductBean : Serializable {
     var pid: Int = 0
     var name: String? = null
     var img: String? = null

@@ -1,7 +1,10 @@
 package com.zaltenia.module.main.product.bean
 
+import java.io.Serializable
+
 /**
- * One size of product [pid], with the price and diamonds (amount) it has.
+ * One size of product [pid], with the price and diamonds (amount) it has. Serializable so that
+ * SelectProductSizeDialog keeps it in its arguments.
  */
 class ProductSizeBean(
     var id: Int,
@@ -9,4 +12,4 @@ class ProductSizeBean(
     var name: String?,
     var price: Double,
     var amount: Int
-)
+) : Serializable

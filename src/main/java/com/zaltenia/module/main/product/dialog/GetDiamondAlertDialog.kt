@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.product.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -12,7 +13,17 @@ import sw.app.R
  * Tells how many diamonds are still missing and offers a video for more; confirm closes it and
  * tells the listener.
  */
-class GetDiamondAlertDialog(private val need: Int, private val title: String) : BaseDialogFragment() {
+class GetDiamondAlertDialog() : BaseDialogFragment() {
+    /** The need and title go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(need: Int, title: String) : this() {
+        arguments = Bundle().apply {
+            putInt("need", need)
+            putString("title", title)
+        }
+    }
+
+    private val need: Int get() = requireArguments().getInt("need")
+    private val title: String get() = requireArguments().getString("title", "")
 
     interface Listener {
         fun onConfirm()

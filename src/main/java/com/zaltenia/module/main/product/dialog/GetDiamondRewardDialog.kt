@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.product.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -14,7 +15,13 @@ import sw.app.R
  * Tells how many diamonds a watched video earned. Confirm closes it, has the account (and so the
  * diamonds shown) read again and tells the listener.
  */
-class GetDiamondRewardDialog(private val getIntegral: Int) : BaseDialogFragment() {
+class GetDiamondRewardDialog() : BaseDialogFragment() {
+    /** The diamonds go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(getIntegral: Int) : this() {
+        arguments = Bundle().apply { putInt("getIntegral", getIntegral) }
+    }
+
+    private val getIntegral: Int get() = requireArguments().getInt("getIntegral")
 
     interface Listener {
         fun onDismiss()

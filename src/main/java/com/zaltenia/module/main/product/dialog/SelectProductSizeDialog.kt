@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.product.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -20,7 +21,17 @@ import sw.app.R
  * Lists the sizes of [product] with [size] picked first. Confirm hands the picked size to the
  * listener.
  */
-class SelectProductSizeDialog(private val product: ProductBean, private val size: ProductSizeBean) : BaseDialogFragment() {
+class SelectProductSizeDialog() : BaseDialogFragment() {
+    /** The product and size go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(product: ProductBean, size: ProductSizeBean) : this() {
+        arguments = Bundle().apply {
+            putSerializable("product", product)
+            putSerializable("size", size)
+        }
+    }
+
+    private val product: ProductBean get() = requireArguments().getSerializable("product") as ProductBean
+    private val size: ProductSizeBean get() = requireArguments().getSerializable("size") as ProductSizeBean
 
     interface Listener {
         fun onSelect(size: ProductSizeBean)

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.task.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -13,7 +14,13 @@ import sw.app.R
  * The gold just added to the piggy bank; the button tells the listener, which adds it to the pool
  * shown.
  */
-class AddPiggyBankDialog(val getGold: Int) : BaseDialogFragment() {
+class AddPiggyBankDialog() : BaseDialogFragment() {
+    /** The gold goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(getGold: Int) : this() {
+        arguments = Bundle().apply { putInt("getGold", getGold) }
+    }
+
+    val getGold: Int get() = requireArguments().getInt("getGold")
     private var listener: SingleListener? = null
 
     override fun getLayout(): Int = R.layout.dialog_task_tip

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.task.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,7 +16,17 @@ import sw.app.R
  * The gold claimed from a stage of the piggy bank of the given level. Closing it posts
  * UserAccountEvent so the balances shown are read again.
  */
-class PiggyPopGoldRewardDialog(val level: Int, val getGold: Int) : BaseDialogFragment() {
+class PiggyPopGoldRewardDialog() : BaseDialogFragment() {
+    /** The level and gold go in the arguments, so the dialog is rebuilt with them after a recreation. */
+    constructor(level: Int, getGold: Int) : this() {
+        arguments = Bundle().apply {
+            putInt("level", level)
+            putInt("getGold", getGold)
+        }
+    }
+
+    val level: Int get() = requireArguments().getInt("level")
+    val getGold: Int get() = requireArguments().getInt("getGold")
 
     override fun getLayout(): Int = R.layout.dialog_task_tip
 

@@ -2,6 +2,7 @@ package com.zaltenia.module.main.video.dialog
 
 import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Layout
@@ -59,7 +60,13 @@ import sw.app.R
  * Full-screen, top-aligned, undimmed welfare dialog. The back key, outside taps and cancel do not
  * close it, so it closes through ivClose, once the reward's coins have landed, or an explicit dismiss.
  */
-class NewUserWelfareDialog(val isAuto: Boolean) : BaseDialogFragment() {
+class NewUserWelfareDialog() : BaseDialogFragment() {
+    /** The auto flag goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(isAuto: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isAuto", isAuto) }
+    }
+
+    val isAuto: Boolean get() = requireArguments().getBoolean("isAuto")
     private var mOnClickListener: Listener? = null
     private val mHandler = Handler(Looper.getMainLooper())
     private var svgaClose: SVGAImageView? = null

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.video.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -12,7 +13,13 @@ import sw.app.R
 /**
  * Tells the red packet a watched video paid. Confirm closes it and tells the listener.
  */
-class RedPacketRewardDialog(private val getAmount: Float) : BaseDialogFragment() {
+class RedPacketRewardDialog() : BaseDialogFragment() {
+    /** The amount goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(getAmount: Float) : this() {
+        arguments = Bundle().apply { putFloat("getAmount", getAmount) }
+    }
+
+    private val getAmount: Float get() = requireArguments().getFloat("getAmount")
 
     interface Listener {
         fun dismiss()

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.video.lottery
 
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.TextView
@@ -12,7 +13,13 @@ import sw.app.R
 /**
  * Shown when no lottery draw is left; [tip] is HTML telling how many videos the next one needs.
  */
-class LotteryAlertDialog(private val tip: String) : BaseDialogFragment() {
+class LotteryAlertDialog() : BaseDialogFragment() {
+    /** The tip goes in the arguments, so the dialog is rebuilt with it after a recreation. */
+    constructor(tip: String) : this() {
+        arguments = Bundle().apply { putString("tip", tip) }
+    }
+
+    private val tip: String get() = requireArguments().getString("tip", "")
 
     private var tvTip: TextView? = null
     private var tvConfirm: TextView? = null
