@@ -27,4 +27,16 @@ class RuleDialogTest {
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
     }
+
+    @Test
+    fun showsTheRuleAgainAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(FriendActivity::class.java).setup()
+        DialogHelper.show(controller.get(), RuleDialog("邀请规则"))
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("RuleDialog") as RuleDialog
+        assertEquals("邀请规则", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+    }
 }

@@ -2,7 +2,9 @@ package com.zaltenia.module.main.video
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.zaltenia.module.main.video.bean.SignInfoBean
 import com.zaltenia.module.main.video.dialog.BoxRewardDialog
+import com.zaltenia.module.main.video.dialog.SignDialog
 import com.zaltenia.module.main.video.lottery.LotteryAlertDialog
 import com.zaltenia.utils.DialogHelper
 import org.junit.Assert.assertEquals
@@ -43,5 +45,21 @@ class VideoDialogsTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals("再刷3个视频\n可以提现哦~", dialog.requireView().findViewById<TextView>(R.id.tv_tip).text.toString())
+    }
+
+    @Test
+    fun signShowsTheSameDaysAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val bean = SignInfoBean().apply {
+            signGolds = mutableListOf(100, 200, 300, 400, 500, 600)
+            signDay = 3
+        }
+        DialogHelper.show(controller.get(), SignDialog(bean))
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
+        assertEquals("连续签到天数: 3天", dialog.requireView().findViewById<TextView>(R.id.tv_sign_day).text.toString())
     }
 }
