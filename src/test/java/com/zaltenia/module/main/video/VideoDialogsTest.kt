@@ -6,6 +6,8 @@ import com.zaltenia.module.main.video.bean.SignInfoBean
 import com.zaltenia.module.main.video.dialog.BoxRewardDialog
 import com.zaltenia.module.main.video.dialog.SignDialog
 import com.zaltenia.module.main.video.lottery.LotteryAlertDialog
+import com.zaltenia.module.main.video.lottery.LotteryWheelRewardDialog
+import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.utils.DialogHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import sw.app.R
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class VideoDialogsTest {
@@ -61,5 +64,25 @@ class VideoDialogsTest {
         ShadowLooper.idleMainLooper()
         val dialog = controller.get().supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
         assertEquals("连续签到天数: 3天", dialog.requireView().findViewById<TextView>(R.id.tv_sign_day).text.toString())
+    }
+
+    @Test
+    fun lotteryCashRewardShowsTheBalanceCutToCentsWhateverThePhonesLanguage() {
+        val balance = { value: Float ->
+            SpUser.setBalance(value)
+            val dialog = LotteryWheelRewardDialog("-2", 0.5f)
+            DialogHelper.show(activity, dialog)
+            ShadowLooper.idleMainLooper()
+            dialog.requireView().findViewById<TextView>(R.id.tv_dsc).text.toString()
+        }
+        assertEquals("当前余额：1.23元", balance(1.239f))
+        assertEquals("当前余额：1.3元", balance(1.3f))
+        val language = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            assertEquals("当前余额：1.23元", balance(1.239f))
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 }
