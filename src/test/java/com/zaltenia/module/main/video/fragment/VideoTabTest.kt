@@ -2,6 +2,7 @@ package com.zaltenia.module.main.video.fragment
 
 import android.view.View
 import com.zaltenia.cache.SpDailyRedPacket
+import com.zaltenia.config.Config.DAILY_COUNT_LIMIT
 import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.start.Phone
 import com.sw.basiclib.cache.user.SpUser
@@ -95,6 +96,19 @@ class VideoTabTest {
         phone.step("swipe")
         assertTrue(phone.describe(), phone.describe().contains("RedPacketRewardDialog"))
         assertEquals(0.4, user().getDouble("balance"), 0.001)
+    }
+
+    @Test
+    fun aBoxConfirmedWhenItsAdsAreUsedUpLeavesTheFeedPlaying() {
+        onTheVideoTab()
+        // the login told that the box's ads are used up for the day: confirming shows no ad
+        DAILY_COUNT_LIMIT = arrayListOf(4)
+        phone.step("svga_box").step("iv_confirm")
+        assertFalse(phone.describe(), phone.describe().contains("BoxRewardAlertDialog"))
+
+        phone.step("swipe")
+        assertTrue(phone.describe(), phone.describe().contains("RedPacketRewardDialog"))
+        assertEquals(1, user().getInt("videoCount"))
     }
 
     @Test
